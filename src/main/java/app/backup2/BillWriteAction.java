@@ -1,0 +1,46 @@
+package app.backup2;
+
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Single-bill writes on a connection; kind picks which. */
+public final class BillWriteAction implements Function1 {
+    public final int kind;
+    public final BillDao database;
+    public final Bill bill;
+
+    public BillWriteAction(BillDao database, Bill bill, int kind) {
+        this.kind = kind;
+        this.database = database;
+        this.bill = bill;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        // Kind 0 inserts and returns the new row id, kind 1 updates, and any other value deletes.
+        // An unexpected kind therefore deletes the bill.
+        switch (this.kind) {
+            case 0: {
+                SQLiteConnection it = (SQLiteConnection) receiver;
+                Intrinsics.checkNotNullParameter(it, "_connection");
+                return database.billInsertAdapter.insertAndReturnId(it, bill);
+            }
+
+            case 1: {
+                SQLiteConnection it_1 = (SQLiteConnection) receiver;
+                Intrinsics.checkNotNullParameter(it_1, "_connection");
+                database.billUpdateAdapter.handle(it_1, bill);
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                SQLiteConnection it_2 = (SQLiteConnection) receiver;
+                Intrinsics.checkNotNullParameter(it_2, "_connection");
+                database.billDeleteAdapter.handle(it_2, bill);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.backup2
+
+import androidx.datastore.preferences.core.edit
+import app.bridge.PreferenceHolder
+import com.talbetec.app.data.AppDb
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.withContext
+
+class FinanceRepository(
+    val db: AppDb,
+    val preferences: PreferenceHolder
+) {
+    val settings = preferences.dataStore
+
+    // Entries
+    val subscriptions: Flow<List<Subscription>> = db.subscriptionDao().observeAll()
+    val incomes: Flow<List<Income>> = db.billDao().observeAllIncomes()
+    val bills: Flow<List<Bill>> = db.debtDao().observeAllBills()
+    val debts: Flow<List<Debt>> = db.cashEntryDao().observeAllDebts()
+    val cashEntries: Flow<List<CashEntry>> = db.incomeDao().observeAllCashEntries()
+    val billPayments: Flow<List<BillPayment>> = db.debtDao().observeAllBillPayments()
+
+    /**
+     * This value only appears once settings and the cash entries have each emitted. After that,
+     * any change to either one recomputes it.
+     */
+    val cashBalance =
+        combine(settings, db.incomeDao().observeAllCashEntries()) { settings, entries ->
+            cashBalanceOf(settings, entries)
+        }
+
+    val nextIncome =
+        combine(db.billDao().observeIncomeSchedule(), settings) { incomes, settings ->
+            nextIncomeOf(incomes, settings)
+        }
+
+    // Snapshot
+    val totals: Flow<FinancialTotals?> =
+        combine(
+            settings,
+            cashBalance,
+            combine(
+                db.billDao().observeAllIncomes(),
+                db.debtDao().observeAllBills(),
+                db.cashEntryDao().observeAllDebts(),
+                db.subscriptionDao().observeAll()
+            ) { incomes, bills, debts, subscriptions ->
+                Quad(incomes, bills, debts, subscriptions)
+            }
+        ) { settings, cash, entries ->
+            buildTotals(settings, cash, entries)
+        }
+
+    suspend fun refreshAll() {
+        withContext(Dispatchers.IO) {
+        }
+        // The sync time is stored in epoch milliseconds, and only after the IO block has returned.
+        preferences.store.edit { preferences ->
+            preferences[PreferenceKeys.lastSyncAtKey] = System.currentTimeMillis()
+        }
+    }
+
+}

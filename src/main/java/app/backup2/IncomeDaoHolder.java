@@ -1,0 +1,19 @@
+package app.backup2;
+
+/**
+ * DaoFactory builds this for kind 1; it holds one inserter and two delete/update adapters over the
+ * same database.
+ */
+public final class IncomeDaoHolder {
+   public final j4.x_2 __db;
+   public final EntityInserter incomeQueries;
+   public final EntityDeleteUpdateAdapter income;
+   public final EntityDeleteUpdateAdapter incomeUpdates;
+
+   public IncomeDaoHolder(j4.x_2 db) {
+      this.__db = db;
+      this.incomeQueries = new EntityInserter(4);
+      this.income = new EntityDeleteUpdateAdapter(7);
+      this.incomeUpdates = new EntityDeleteUpdateAdapter(8);
+   }
+}

@@ -1,0 +1,40 @@
+package app.bills
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import app.backup2.AppSettings
+import app.backup2.FinanceRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun saveBackup(
+    password: CharArray?,
+    uri: Uri,
+    repo: FinanceRepository,
+    settings: AppSettings,
+    label: String,
+    context: Context,
+    snackbar: SnackbarHostState,
+    status: MutableState<String?>
+) {
+    /* Build the file on a background thread, then write it where the
+       user chose. */
+    val ok = runCatching {
+        // Building runs on the IO dispatcher, but writing the file runs in the caller's context.
+        val bytes = withContext(Dispatchers.IO) {
+            exportBackup(label, settings, repo.db, password)
+        }
+        writeBackup(context, uri, bytes)
+    }
+    // A null password picks the message that tells the user to keep the file private.
+    if (ok.isSuccess) snackbar.showSnackbar(
+        if (password != null) "Backup saved, locked with your password"
+        else "Backup saved. Keep it somewhere private."
+    )
+    ok.onFailure { status.value = "Couldn't save the backup: ${it.message}" }
+    // Zeroes the caller's array after both success and failure, so nobody may read it again once
+    // this returns.
+    password?.fill('\u0000')  // wipe the password from memory
+}

@@ -1,0 +1,99 @@
+package app.bills;
+
+import app.backup2.Bill;
+import app.budget.CurrencyUtils;
+import app.budget.Frequency;
+import app.budget.Schedules;
+import java.time.LocalDate;
+import java.util.List;
+
+import u0.p2_2;
+
+/**
+ * Validates the bill form and passes the built Bill to onSave. Nothing is saved while any error
+ * state holds a message.
+ */
+public final class BillDraftSaver implements j6.a_2 {
+    public final String profileId;
+
+    public final Bill existingBill;
+
+    public final j6.c_2 onSave;
+
+    public final u0.t0_2 dateText;
+
+    public final u0.t0_2 nameState;
+
+    public final u0.t0_2 nameError;
+
+    public final u0.t0_2 dateError;
+
+    public final u0.t0_2 dueDateState;
+
+    public final u0.t0_2 dueDateError;
+
+    public final u0.t0_2 frequencyState;
+
+    public final u0.t0_2 categoryState;
+
+    public final u0.t0_2 notesState;
+
+    public BillDraftSaver(String profileId, Bill existingBill, j6.c_2 onSave, u0.t0_2 dateText, u0.t0_2 nameState, u0.t0_2 nameError, u0.t0_2 dateError, u0.t0_2 dueDateState, u0.t0_2 dueDateError, u0.t0_2 frequencyState, u0.t0_2 categoryState, u0.t0_2 notesState) {
+        this.profileId = profileId;
+        this.existingBill = existingBill;
+        this.onSave = onSave;
+        this.dateText = dateText;
+        this.nameState = nameState;
+        this.nameError = nameError;
+        this.dateError = dateError;
+
+        this.dueDateState = dueDateState;
+        this.dueDateError = dueDateError;
+        this.frequencyState = frequencyState;
+
+        this.categoryState = categoryState;
+        this.notesState = notesState;
+    }
+
+    @Override
+    public final Object a() {
+        List currencyCodes = CurrencyUtils.currencyCodes;
+        Long amount = CurrencyUtils.parseMinor((String) this.dateText.getValue(), this.profileId);
+        p2_2 nameState = this.nameState;
+        // All three messages are written before any check, so every invalid field shows its error
+        // at once, not only the first.
+        String nameMessage = Schedules.nameError((String) nameState.getValue(), "a name");
+        u0.t0_2 nameError = this.nameError;
+        nameError.setValue(nameMessage);
+        String amountMessage = Schedules.amountError(amount, false);
+        u0.t0_2 amountError = this.dateError;
+        amountError.setValue(amountMessage);
+        p2_2 dueDateState = this.dueDateState;
+        LocalDate dueDate = (LocalDate) dueDateState.getValue();
+        String paidDate = null;
+        String dateMessage = dueDate == null ? "Pick the due date" : null;
+        u0.t0_2 dueDateError = this.dueDateError;
+        dueDateError.setValue(dateMessage);
+        // The check reads the error states back, so it sees exactly what was just written.
+        if ((String) nameError.getValue() == null && (String) amountError.getValue() == null && (String) dueDateError.getValue() == null) {
+            Bill existing = this.existingBill;
+            // A new bill starts from id 0 with recurrence "MONTHLY" and no paid date; an edit
+            // starts from the existing bill.
+            Bill base = existing == null ? new Bill(0L, "", 0L, "", "MONTHLY", "", null, "") : existing;
+            p2_2 frequencyState = this.frequencyState;
+            // The paid date is kept only for a one-time bill whose due date is unchanged
+            String keptPaidDate = existing != null && k6.k_2.a(existing.dueDate, String.valueOf((LocalDate) dueDateState.getValue()))
+                    && (Frequency) frequencyState.getValue() == Frequency.ONCE ? existing.paidDate : paidDate;
+            String trimmedName = s6.f_2.C0((String) nameState.getValue()).toString();
+            k6.k_2.b(amount);
+            // The due date is stored as LocalDate.toString output (ISO yyyy-MM-dd), the same form
+            // compared with existing.dueDate above. Moving the due date or choosing a repeating
+            // frequency clears paidDate.
+            Bill updated = Bill.copy$default(base, trimmedName, amount, String.valueOf((LocalDate) dueDateState.getValue()), ((Frequency) frequencyState.getValue()).name(),
+                    (String) this.categoryState.getValue(), keptPaidDate, s6.f_2.C0((String) this.notesState.getValue()).toString(), 1);
+            this.onSave.j(updated);
+        }
+
+        return v5.n_2.a;
+    }
+}

@@ -1,0 +1,164 @@
+package app.bills;
+
+import app.backup2.Bill;
+import app.backup2.FinanceRepository;
+import app.budget.DateFormats;
+import app.budget.Frequency;
+import app.budget.PaymentStatus;
+import app.budget.Schedules;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+import r0.v5_2;
+
+/**
+ * Renders one row of the bill list. Entry `index` of `items` pairs a bill with its payment status,
+ * and the row gets a subtitle, an amount, a status label and color, and two actions.
+ */
+public final class BillItemContent implements j6.g_2 {
+    public final List items;
+
+    public final j6.c_2 labels;
+
+    public final u6.u_2 repository;
+
+    public final FinanceRepository settings;
+
+    public final v5_2 localeProvider;
+
+    public final LocalDate today;
+
+    public final u0.t0_2 paidState;
+
+    public BillItemContent(List items, j6.c_2 labels, u6.u_2 repository, FinanceRepository settings, v5_2 localeProvider, LocalDate today, u0.t0_2 paidState) {
+        this.items = items;
+        this.labels = labels;
+        this.repository = repository;
+        this.settings = settings;
+        this.localeProvider = localeProvider;
+        this.today = today;
+        this.paidState = paidState;
+    }
+
+    @Override
+    public final Object m(Object obj, Object obj2, Object obj3, Object obj4) {
+        y.c_2 itemScope = (y.c_2) obj;
+        int index = ((Number) obj2).intValue();
+        u0.p_2 composer = (u0.p_2) obj3;
+        int changed = ((Number) obj4).intValue();
+        int dirty;
+        // When neither bit of mask 6 is set in changed, 4 or 2 is chosen from
+        // composer.f(itemScope) and merged in. Otherwise changed is kept as it is.
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+
+        // The index bits (mask 0x30) work the same way: 32 or 16 from composer.d(index) is added
+        // only when changed carries neither.
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.d(index) ? 32 : 16;
+        }
+
+        // (dirty & 0x93) != 146 is false only when bits 0x80, 0x10 and 0x02 are set and bit 0x01
+        // is clear. For example, dirty 0x92 gives 146 and takes the R() branch, while dirty 0x94
+        // gives 0x90 and renders.
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            // index must lie within items, or List.get throws IndexOutOfBoundsException. The entry
+            // must hold a Bill in d and a PaymentStatus in e, or the casts throw
+            // ClassCastException.
+            v5.g_2 entry = (v5.g_2) this.items.get(index);
+            composer.W(817784291);
+            Bill bill = (Bill) entry.d;
+            PaymentStatus status = (PaymentStatus) entry.e;
+            DateTimeFormatter formatter = DateFormats.dayMonth;
+            LocalDate dueDate = DateFormats.parseIsoDate(bill.dueDate);
+            Frequency frequency = Schedules.parseFrequency(bill.recurrence);
+            String name = bill.name;
+            String paidLabel = null;
+            String dateLabel;
+            // A null dueDate leaves dateLabel null. The labels Today, Tomorrow and Yesterday get
+            // no suffix; any other label gets the relative text appended in parentheses.
+            if (dueDate != null) {
+                dateLabel = DateFormats.friendlyDate(dueDate);
+                if (!w5.l_2.A(new String[]{"Today", "Tomorrow", "Yesterday"}).contains(dateLabel)) {
+                    dateLabel = dateLabel + " (" + DateFormats.describeRelativeToToday(dueDate) + ")";
+                }
+            } else {
+                dateLabel = null;
+            }
+
+            String frequencyLabel = frequency == Frequency.ONCE ? "One time" : frequency.label;
+            String category = bill.category;
+            String subtitle = w5.n_2.E(w5.o_2.m(new String[]{dateLabel, frequencyLabel, s6.f_2.u0(category) ? null : category}), " \u00b7 ", null, null,
+                    null, 62);
+            Long amount = bill.amountMinor;
+            String amountText = (String) this.labels.j(amount);
+            // The mark-paid action is rebuilt only when composer.f(bill) reports a change or L()
+            // yields `empty`. Otherwise the object from L() is reused.
+            boolean billChanged = composer.f(bill);
+            Object markAction = composer.L();
+            u0.e_2 empty = u0.l_2.a;
+            if (billChanged || markAction == empty) {
+                u0.t0_2 paidState = this.paidState;
+                markAction = new StateSetterAction(bill, paidState, 1);
+                composer.g0(markAction);
+            }
+
+            j6.a_2 onStatusClick = (j6.a_2) markAction;
+            String statusLabel = status.label;
+            // Status color follows the declaration order of PaymentStatus
+            int ordinal = status.ordinal();
+            long statusColor;
+            // Ordinal 0 maps to colorAccent, 1 to colorMuted, 2 to colorWarning and 3 to
+            // colorSuccess. A constant past index 3 throws n2.e_2, so a new PaymentStatus needs a
+            // branch here.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            throw new n2.e_2();
+                        }
+                        statusColor = BillColors.colorSuccess;
+                    } else {
+                        statusColor = BillColors.colorWarning;
+                    }
+                } else {
+                    statusColor = BillColors.colorMuted;
+                }
+            } else {
+                statusColor = BillColors.colorAccent;
+            }
+
+            // paidLabel stays null for a PAID bill and is "Mark paid" for every other status.
+            if (status != PaymentStatus.PAID) {
+                paidLabel = "Mark paid";
+            }
+
+            boolean scopeChanged = composer.h(this.repository);
+            FinanceRepository settings = this.settings;
+            // Keep `|`: with `||` the later composer checks would be skipped as soon as one
+            // returned true.
+            boolean anyChanged = scopeChanged | composer.h(settings) | composer.f(this.localeProvider) | composer.h(this.today) | composer.f(bill);
+            Object saveAction = composer.L();
+            if (anyChanged || saveAction == empty) {
+                v5_2 localeProvider = this.localeProvider;
+                LocalDate today = this.today;
+                u6.u_2 repository = this.repository;
+                // The save action captures bill, repository, settings, localeProvider and today,
+                // so it is rebuilt when any of them is reported changed.
+                saveAction = new SaveDebtAction(bill, repository, settings, localeProvider, today);
+                composer.g0(saveAction);
+            }
+
+            BudgetDialogs.BillRow(name, subtitle, amountText, onStatusClick, statusLabel, statusColor, paidLabel, (j6.a_2) saveAction, composer, 0, 0);
+            composer.p(false);
+        } else {
+            composer.R();
+        }
+
+        return v5.n_2.a;
+    }
+}

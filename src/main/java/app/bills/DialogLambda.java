@@ -1,0 +1,47 @@
+package app.bills;
+
+import j6.e_2;
+import u0.q_2;
+import v5.n_2;
+
+public final class DialogLambda implements e_2 {
+    public final int variant;
+    public final String title;
+    public final long amount;
+    public final Object content;
+    public final int changedBits;
+    public final int defaultBits;
+
+    public DialogLambda(String title, long amount, Object content, int changedBits, int defaultBits, int variant) {
+        this.variant = variant;
+        this.title = title;
+        this.amount = amount;
+        this.content = content;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        // content changes type by variant: variant 0 casts it to a modifier, and every other
+        // variant casts it to a String. A mismatch throws ClassCastException.
+        switch (variant) {
+            case 0: {
+                i1.p_2 modifier = (i1.p_2) content;
+                u0.p_2 subject = (u0.p_2) obj;
+                // The second argument is ignored. The low bit of changedBits is forced on, while
+                // defaultBits passes through unchanged.
+                int rcUpdate = q_2.D(changedBits | 1);
+                BackupSettingsKt.SectionHeader(title, amount, modifier, subject, rcUpdate, defaultBits);
+                return n_2.a;
+            }
+            default: {
+                String string = (String) content;
+                u0.p_2 subject = (u0.p_2) obj;
+                int rcUpdate2 = q_2.D(changedBits | 1);
+                HeadingKt.Heading(title, amount, string, subject, rcUpdate2, defaultBits);
+                return n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.bills;
+
+import java.util.List;
+
+import app.effects.BoundCallback;
+import j6.a_2;
+import j6.c_2;
+import j6.f_2;
+import r0.h5_2;
+import r0.i3_2;
+import v5.n_2;
+
+/**
+ * Emits one selectable chip per entry in rows. Each entry is a v5.g_2 whose d is the code compared
+ * with selected and whose e is the String label.
+ */
+public final class FlowRowContent implements f_2 {
+    public final List rows;
+    public final Object selected;
+    public final c_2 onSelect;
+
+    public FlowRowContent(List list, Object obj, c_2 function1) {
+        this.rows = list;
+        this.selected = obj;
+        this.onSelect = function1;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        w.j0_2 flowRowScope = (w.j0_2) obj;
+        u0.p_2 composer = (u0.p_2) obj2;
+        int intValue = (Integer) obj3;
+        // obj3 must be a non-null Integer. When O returns false, nothing is emitted and R is
+        // called instead.
+        if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+            for (v5.g_2 frequencyOption : (List<v5.g_2>) rows) {
+                Object code = frequencyOption.d;
+                String str = (String) frequencyOption.e;
+                boolean isPressed = k6.k_2.a(selected, code);
+                c_2 function1 = onSelect;
+                // The callback is rebuilt only when onSelect or this row's code has changed, or
+                // when nothing is stored yet (u0.l_2.a). Otherwise the stored BoundCallback is
+                // reused.
+                boolean changed = composer.f(function1) | composer.h(code);
+                Object rememberedValue = composer.L();
+                if (changed || rememberedValue == u0.l_2.a) {
+                    rememberedValue = new BoundCallback(17, function1, code);
+                    composer.g0(rememberedValue);
+                }
+                a_2 value = (a_2) rememberedValue;
+                c1.h_2 composableLambda = c1.n_2.c(-279930530, new StyledTextBlock(str, 2, (byte) 0), composer);
+                float chipRadius = i3_2.a;
+                long lineSpacing = p1.q_2.f;
+                long secondColor = AppColors.chipLabel;
+                long highlightColor = AppColors.chipSelected;
+                long bgColor = AppColors.chipSelectedLabel;
+                long darkColor = p1.q_2.g;
+                r0.g0_2 themeStyles = (r0.g0_2) composer.j(r0.h0_2.a);
+                h5_2 instance = themeStyles.Z;
+                // The color set is built once and cached in themeStyles.Z, so later rows and later
+                // calls reuse it without recomputing.
+                if (instance == null) {
+                    long spaColor = p1.q_2.f;
+                    long bodyColor = r0.h0_2.c(themeStyles, t0.k_2.t);
+                    long titleColor = r0.h0_2.c(themeStyles, t0.k_2.x);
+                    long lightColor = r0.h0_2.c(themeStyles, t0.k_2.B);
+                    long mediumColor = r0.h0_2.c(themeStyles, t0.k_2.c);
+                    long lowColor = p1.q_2.b(t0.k_2.d, mediumColor);
+                    long highColor = r0.h0_2.c(themeStyles, t0.k_2.u);
+                    long warningColor = p1.q_2.b(t0.k_2.v, highColor);
+                    long valueColor = r0.h0_2.c(themeStyles, t0.k_2.y);
+                    long trackColor = p1.q_2.b(t0.k_2.z, valueColor);
+                    long inputTextColor = r0.h0_2.c(themeStyles, t0.k_2.k);
+                    long dividerColor = r0.h0_2.c(themeStyles, t0.k_2.g);
+                    long alertColor = p1.q_2.b(t0.k_2.h, dividerColor);
+                    long ledgerColor = r0.h0_2.c(themeStyles, t0.k_2.s);
+                    long flowLowColor = r0.h0_2.c(themeStyles, t0.k_2.w);
+                    long flowHighColor = r0.h0_2.c(themeStyles, t0.k_2.A);
+                    instance = new h5_2(spaColor, bodyColor, titleColor, lightColor, spaColor, lowColor, warningColor, trackColor, inputTextColor, alertColor, ledgerColor, flowLowColor, flowHighColor);
+                    themeStyles.Z = instance;
+                }
+                // 16L marks an unset color, so each slot equal to 16L takes the cached default
+                // instead.
+                if (lineSpacing == 16L) {
+                    lineSpacing = instance.a;
+                }
+                if (secondColor == 16L) {
+                    secondColor = instance.b;
+                }
+                // Whenever darkColor is not 16L, it overrides nine slots at once (c to h, j, l,
+                // m). Only when it equals 16L do those slots fall back to instance.
+                long secondaryColor = darkColor != 16L ? darkColor : instance.c;
+                long accentColor = darkColor != 16L ? darkColor : instance.d;
+                long highlightTextColor = darkColor != 16L ? darkColor : instance.e;
+                long cardColor = darkColor != 16L ? darkColor : instance.f;
+                long infoColor = darkColor != 16L ? darkColor : instance.g;
+                long successColor = darkColor != 16L ? darkColor : instance.h;
+                if (highlightColor == 16L) {
+                    highlightColor = instance.i;
+                }
+                long success2Color = darkColor != 16L ? darkColor : instance.j;
+                if (bgColor == 16L) {
+                    bgColor = instance.k;
+                }
+                long danger2Color = darkColor != 16L ? darkColor : instance.l;
+                long danger3Color = darkColor != 16L ? darkColor : instance.m;
+                r0.d0_2.b(isPressed, value, composableLambda, null, false, null, new h5_2(lineSpacing, secondColor, secondaryColor, accentColor, highlightTextColor, cardColor, infoColor, successColor, highlightColor, success2Color, bgColor, danger2Color, danger3Color), null, null, composer, 384);
+            }
+        } else {
+            composer.R();
+        }
+        return n_2.a;
+    }
+}

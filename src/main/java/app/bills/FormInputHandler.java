@@ -1,0 +1,98 @@
+package app.bills;
+
+import app.budget.Frequency;
+import java.time.LocalDate;
+
+/**
+ * kind selects the field: 0 amount, 1 frequency, 2 first day, 3 second day, any other the date.
+ * Each text or date setter clears its own error so the message stays hidden until the next
+ * validate.
+ */
+public final class FormInputHandler implements j6.c_2 {
+    public final BillFormState $form;
+    public final int kind;
+
+    public FormInputHandler(BillFormState billFormState, int i) {
+        super();
+        this.kind = i;
+        this.$form = billFormState;
+    }
+
+    private final v5.n_2 setAmount(String str) {
+        k6.k_2.e(str, "it");
+        BillFormState billFormState = this.$form;
+        billFormState.amount.setValue(str);
+        billFormState.amountError.setValue(null);
+        return v5.n_2.a;
+    }
+
+    private final v5.n_2 setFrequency(Frequency frequency) {
+        k6.k_2.e(frequency, "it");
+        // Changing frequency leaves daysError as it is. The next validate resets it.
+        this.$form.frequency.setValue(frequency);
+        return v5.n_2.a;
+    }
+
+    private final v5.n_2 setFirstDay(String str) {
+        k6.k_2.e(str, "it");
+        // Keep only the digits, at most two of them.
+        StringBuilder sb2 = new StringBuilder();
+        int length = str.length();
+        for (int i = 0; i < length; i++) {
+            char charAt = str.charAt(i);
+            if (Character.isDigit(charAt)) {
+                sb2.append(charAt);
+            }
+        }
+        // Example: "1a57" keeps the digits "157" and is cut to "15". Input with no digits leaves
+        // an empty field, which validate then rejects.
+        String truncate = s6.f_2.B0(sb2.toString(), 2);
+        BillFormState billFormState = this.$form;
+        billFormState.firstDay.setValue(truncate);
+        billFormState.daysError.setValue(null);
+        return v5.n_2.a;
+    }
+
+    private final v5.n_2 setSecondDay(String str) {
+        k6.k_2.e(str, "it");
+        // Keep only the digits, at most two of them.
+        StringBuilder sb2 = new StringBuilder();
+        int length = str.length();
+        for (int i = 0; i < length; i++) {
+            char charAt = str.charAt(i);
+            if (Character.isDigit(charAt)) {
+                sb2.append(charAt);
+            }
+        }
+        // Same filtering as the first day, e.g. "3-1" becomes "31".
+        String truncate = s6.f_2.B0(sb2.toString(), 2);
+        BillFormState billFormState = this.$form;
+        billFormState.secondDay.setValue(truncate);
+        billFormState.daysError.setValue(null);
+        return v5.n_2.a;
+    }
+
+    private final v5.n_2 setDate(LocalDate localDate) {
+        k6.k_2.e(localDate, "it");
+        BillFormState billFormState = this.$form;
+        billFormState.date.setValue(localDate);
+        billFormState.dateError.setValue(null);
+        return v5.n_2.a;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return setAmount((String) obj);
+            case 1:
+                return setFrequency((Frequency) obj);
+            case 2:
+                return setFirstDay((String) obj);
+            case 3:
+                return setSecondDay((String) obj);
+            default:
+                return setDate((LocalDate) obj);
+        }
+    }
+}

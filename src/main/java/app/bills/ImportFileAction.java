@@ -1,0 +1,51 @@
+package app.bills;
+
+import android.content.Context;
+import android.net.Uri;
+import app.backup2.AppSettings;
+import app.backup2.FinanceRepository;
+import r0.v5_2;
+
+public final class ImportFileAction implements j6.c_2 {
+    public final u6.u_2 scope;
+
+    public final u0.t0_2 password;
+
+    public final FinanceRepository ledger;
+
+    public final AppSettings debtSource;
+
+    public final String fileName;
+
+    public final Context context;
+
+    public final v5_2 colors;
+
+    public final u0.t0_2 importing;
+
+    public ImportFileAction(u6.u_2 scope, u0.t0_2 password, FinanceRepository ledger, AppSettings debtSource, String fileName, Context context, v5_2 colors, u0.t0_2 importing) {
+        this.scope = scope;
+        this.password = password;
+        this.ledger = ledger;
+        this.debtSource = debtSource;
+        this.fileName = fileName;
+        this.context = context;
+        this.colors = colors;
+        this.importing = importing;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        Uri uri = (Uri) obj;
+        u0.t0_2 passwordState = this.password;
+        // The held password is read and cleared before the uri check. A cancelled pick with a null
+        // uri therefore still clears it.
+        char[] passwordChars = (char[]) passwordState.getValue();
+        passwordState.setValue(null);
+        if (uri != null) {
+            // The import runs with the captured chars. Nothing is launched without a uri.
+            u6.w_2.u(this.scope, null, null, new BackupSaver(passwordChars, uri, this.ledger, this.debtSource, this.fileName, this.context, this.colors, this.importing, null), 3);
+        }
+        return v5.n_2.a;
+    }
+}

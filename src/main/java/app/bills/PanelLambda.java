@@ -1,0 +1,64 @@
+package app.bills;
+
+import app.backup2.AppSettings;
+import app.backup2.FinanceRepository;
+import j6.e_2;
+import r0.v5_2;
+import u0.p_2;
+import u0.q_2;
+import v5.n_2;
+
+/**
+ * Routes to one screen per variant: 0 to the reminder section, 1 to bills, 2 to money entries and
+ * 3 to plan. Any other value goes to settings.
+ */
+public final class PanelLambda implements e_2 {
+    public final int variant;
+    public final FinanceRepository repo;
+    public final AppSettings settings;
+    public final v5_2 snackbarHostState;
+
+    /**
+     * The fourth argument is ignored.
+     */
+    public PanelLambda(FinanceRepository repo, AppSettings settings, v5_2 snackbarHostState, int ignored, int variant) {
+        this.variant = variant;
+        this.repo = repo;
+        this.settings = settings;
+        this.snackbarHostState = snackbarHostState;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        p_2 subject = (p_2) obj;
+        switch (variant) {
+            case 0: {
+                // Every variant passes the same q_2.D(385) value and ignores the second argument.
+                // Changing the value for one screen means splitting that case out here.
+                int rcUpdate = q_2.D(385);
+                BackupSettingsKt.BillReminderSection(repo, settings, snackbarHostState, subject, rcUpdate);
+                return n_2.a;
+            }
+            case 1: {
+                int rcUpdate2 = q_2.D(385);
+                BackupSettingsKt.BillsContent(repo, settings, snackbarHostState, subject, rcUpdate2);
+                return n_2.a;
+            }
+            case 2: {
+                int rcUpdate3 = q_2.D(385);
+                BackupSettingsKt.moneyEntriesContent(repo, settings, snackbarHostState, subject, rcUpdate3);
+                return n_2.a;
+            }
+            case 3: {
+                int rcUpdate4 = q_2.D(385);
+                BackupSettingsKt.PlanScreen(repo, settings, snackbarHostState, subject, rcUpdate4);
+                return n_2.a;
+            }
+            default: {
+                int rcUpdate5 = q_2.D(385);
+                BackupSettingsKt.SettingsScreen(repo, settings, snackbarHostState, subject, rcUpdate5);
+                return n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.bills;
+
+import r0.v5_2;
+
+/**
+ * Two click handlers, chosen by mode. Mode 0 moves setup forward. Mode 1 hides the paycheck and
+ * shows a "Paycheck removed" snackbar.
+ */
+public final class PaycheckAction implements j6.Function0 {
+    public final int mode;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final Object target;
+    public final u0.t0_2 stepState;
+    public final app.backup2.FinanceRepository repository;
+    public PaycheckAction(v5_2 snackbarHost, app.backup2.FinanceRepository repository, u0.t0_2 visibleState, kotlinx.coroutines.CoroutineScope coroutineScope) {
+        this.mode = 1;
+        this.scope = coroutineScope;
+        this.target = snackbarHost;
+        this.stepState = visibleState;
+        this.repository = repository;
+    }
+    public PaycheckAction(kotlinx.coroutines.CoroutineScope s, u0.t0_2 stepState, app.backup2.FinanceRepository repository, u0.t0_2 currencyCode) {
+        this.mode = 0;
+        this.scope = s;
+        this.stepState = stepState;
+        this.repository = repository;
+        this.target = currencyCode;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0: {
+                u0.t0_2 currencyCode = (u0.t0_2) this.target;
+                u0.t0_2 stepState = this.stepState;
+                int intValue = ((Number) stepState.getValue()).intValue();
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
+                app.backup2.FinanceRepository repository = this.repository;
+                // On step 1, fetch variant 0 is launched and the step jumps to 2 at once, without
+                // waiting for the coroutine. On step 2 only the export coroutine is launched and
+                // the step stays as it is.
+                if (intValue == 1) {
+                    u6.w_2.u(
+                            coroutineScope,
+                            null,
+                            null,
+                            new KeyedFetch(repository, currencyCode, null, 0),
+                            3
+                    );
+                    stepState.setValue(2);
+                } else if (((Number) stepState.getValue()).intValue() == 2) {
+                    u6.w_2.u(
+                            coroutineScope,
+                            null,
+                            null,
+                            new app.backup2.ExportLinesCoroutine(repository, null, 2),
+                            3
+                    );
+                } else {
+                    // On any other step two coroutines are launched one after the other. Nothing
+                    // here orders when they finish.
+                    u6.w_2.u(
+                            coroutineScope,
+                            null,
+                            null,
+                            new KeyedFetch(repository, currencyCode, null, 1),
+                            3
+                    );
+                    u6.w_2.u(
+                            coroutineScope,
+                            null,
+                            null,
+                            new app.backup2.ExportLinesCoroutine(repository, null, 2),
+                            3
+                    );
+                }
+                return v5.Unit.INSTANCE;
+            }
+            default: {
+                v5_2 snackbarHost = (v5_2) this.target;
+                Boolean bool = Boolean.FALSE;
+                // The visible flag is cleared before the snackbar is shown. The removal task is
+                // handed to showSnackbar rather than launched here.
+                this.stepState.setValue(bool);
+                dordalio.RepositoryCoroutine removeTask = new dordalio.RepositoryCoroutine(this.repository, null, 2);
+                BackupSettingsKt.showSnackbar(this.scope, snackbarHost, "Paycheck removed", removeTask);
+                return v5.Unit.INSTANCE;
+            }
+        }
+    }
+}

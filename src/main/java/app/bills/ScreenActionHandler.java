@@ -1,0 +1,43 @@
+package app.bills;
+
+import app.backup2.AppSettings;
+import app.backup2.FinanceRepository;
+import r0.v5_2;
+
+public final class ScreenActionHandler implements j6.e_2 {
+    public final int kind;
+    public final j6.c_2 $onAction;
+    public final FinanceRepository $store;
+    public final v5_2 $reminders;
+    public final AppSettings $navigator;
+
+    /**
+     * The fifth int argument is never stored. Only the last one, i2, selects the screen.
+     */
+    public ScreenActionHandler(FinanceRepository financeRepository, AppSettings appSettings, v5_2 hostState, j6.c_2 function1, int i, int i2) {
+        this.kind = i2;
+        this.$store = financeRepository;
+        this.$navigator = appSettings;
+        this.$reminders = hostState;
+        this.$onAction = function1;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                u0.p_2 composer = (u0.p_2) obj;
+                ((Integer) obj2).intValue();
+                // kind 0 shows BackupSettings and any other kind shows LedgerScreen. Both get the
+                // same four collaborators but different flags, 3457 and 385, and obj2 is only
+                // unboxed, never used.
+                MainWindowKt.BackupSettings(this.$store, this.$navigator, this.$reminders, this.$onAction, composer, u0.q_2.D(3457));
+                return v5.n_2.a;
+            default:
+                u0.p_2 composer2 = (u0.p_2) obj;
+                ((Integer) obj2).intValue();
+                MainWindowKt.LedgerScreen(this.$store, this.$navigator, this.$reminders, this.$onAction, composer2, u0.q_2.D(385));
+                return v5.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.bills;
+
+import r0.v5_2;
+
+/**
+ * Builds the setup save button. Its click handler stays cached in the composition between
+ * recompositions.
+ */
+public final class SetupEffect implements j6.Function2 {
+    public final app.backup2.AppSettings viewModel;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final v5_2 snackbarHost;
+    public final app.backup2.FinanceRepository repository;
+    public final BillFormState paycheck;
+    public final u0.t0_2 stepState;
+
+    public SetupEffect(app.backup2.AppSettings appSettings, kotlinx.coroutines.CoroutineScope coroutineScope, v5_2 snackbarHost, app.backup2.FinanceRepository financeRepository, BillFormState billFormState, u0.t0_2 stepState) {
+        this.viewModel = appSettings;
+        this.scope = coroutineScope;
+        this.snackbarHost = snackbarHost;
+        this.repository = financeRepository;
+        this.paycheck = billFormState;
+        this.stepState = stepState;
+    }
+
+    @Override // j6.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        u0.p_2 composer = (u0.p_2) obj;
+        int intValue = (Integer) obj2;
+        // The body runs only when O(...) allows it. Otherwise R() is called and nothing is emitted
+        // on this pass.
+        if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+            app.backup2.AppSettings settings = this.viewModel;
+            boolean changed = composer.f(settings);
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
+            boolean changedInstance = changed | composer.h(coroutineScope);
+            v5_2 host = this.snackbarHost;
+            boolean changed2 = changedInstance | composer.f(host);
+            app.backup2.FinanceRepository repository = this.repository;
+            boolean changedInstance2 = changed2 | composer.h(repository);
+            Object rememberedValue = composer.L();
+            // The cache key covers settings, scope, snackbar host and repository. paycheck and
+            // stepState are captured but are not keys, so a new instance of either alone keeps the
+            // old handler.
+            if (changedInstance2 || rememberedValue == u0.l_2.a) {
+                f1.SaveLambda saveLambda = new f1.SaveLambda(this.paycheck, settings, coroutineScope, host, this.stepState, repository, 3);
+                composer.g0(saveLambda);
+                rememberedValue = saveLambda;
+            }
+            r0.l_2.i((j6.Function0) rememberedValue, null, false, null, null, null, BackupSettingsKt.saveButtonContent, composer, 805306368, 510);
+        } else {
+            composer.R();
+        }
+        return v5.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.bills
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import app.backup2.AppSettings
+import app.backup2.FinanceRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun saveSpreadsheet(
+    uri: Uri,
+    repo: FinanceRepository,
+    settings: AppSettings,
+    context: Context,
+    snackbar: SnackbarHostState,
+    status: MutableState<String?>
+) {
+    // Building and writing both sit inside runCatching, so any failure lands in status instead of
+    // propagating, and the snackbar appears only when both steps succeed.
+    val ok = runCatching {
+        // build the spreadsheet off the main thread
+        val bytes = withContext(Dispatchers.IO) {
+            buildSpreadsheet(repo.db, settings.currency)
+        }
+        writeBackup(context, uri, bytes)
+    }
+    if (ok.isSuccess) snackbar.showSnackbar("Spreadsheet saved")
+    ok.onFailure { status.value = "Couldn't save: ${it.message}" }
+}

@@ -1,0 +1,23 @@
+package app.bills
+
+import app.backup2.ResetSettingsCoroutine
+import app.backup2.FinanceRepository
+import app.backup2.Subscription
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Coroutine block that runs a [ResetSettingsCoroutine] on the IO dispatcher. */
+internal class StoreSyncTask(
+    private val caseIndex: Int,
+    private val repository: FinanceRepository,
+    private val store: Subscription
+) {
+    suspend fun execute() {
+        // Case 1 passes 0, case 2 passes 1; any other index uses the one-argument form, all on IO.
+        when (caseIndex) {
+            1 -> withContext(Dispatchers.IO) { app.backup2.ResetSettingsCoroutine(store, 0) }
+            2 -> withContext(Dispatchers.IO) { app.backup2.ResetSettingsCoroutine(store, 1) }
+            else -> withContext(Dispatchers.IO) { app.backup2.ResetSettingsCoroutine(store) }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.bills;
+
+import app.backup2.Subscription;
+import app.budget.CurrencyUtils;
+import app.budget.Frequency;
+import app.budget.Schedules;
+import java.time.LocalDate;
+import java.util.List;
+
+import u0.p2_2;
+
+/**
+ * Validates the subscription form and passes a new Subscription to onSave only when all three
+ * error states are null.
+ */
+public final class SubscriptionDraftSaver implements j6.a_2 {
+    public final String profileId;
+
+    public final Subscription existingSubscription;
+
+    public final j6.c_2 onSave;
+
+    public final u0.t0_2 nameState;
+
+    public final u0.t0_2 serviceNameState;
+
+    public final u0.t0_2 nameError;
+
+    public final u0.t0_2 amountError;
+
+    public final u0.t0_2 renewalDateState;
+
+    public final u0.t0_2 renewalDateError;
+
+    public final u0.t0_2 frequencyState;
+
+    public final u0.t0_2 autoRenewState;
+
+    public SubscriptionDraftSaver(String profileId, Subscription existingSubscription, j6.c_2 onSave, u0.t0_2 nameState, u0.t0_2 serviceNameState, u0.t0_2 nameError, u0.t0_2 amountError, u0.t0_2 renewalDateState, u0.t0_2 renewalDateError, u0.t0_2 frequencyState, u0.t0_2 autoRenewState) {
+        this.profileId = profileId;
+        this.existingSubscription = existingSubscription;
+        this.onSave = onSave;
+        this.nameState = nameState;
+        this.serviceNameState = serviceNameState;
+        this.nameError = nameError;
+        this.amountError = amountError;
+
+        this.renewalDateState = renewalDateState;
+        this.renewalDateError = renewalDateError;
+        this.frequencyState = frequencyState;
+
+        this.autoRenewState = autoRenewState;
+    }
+
+    @Override
+    public final Object a() {
+        List currencyCodes = CurrencyUtils.currencyCodes;
+        // The amount is parsed from nameState, while the service name comes from serviceNameState.
+        Long amount = CurrencyUtils.parseMinor((String) this.nameState.getValue(), this.profileId);
+        p2_2 serviceNameState = this.serviceNameState;
+        // Every message is written before the check, so all invalid fields show their errors
+        // together.
+        String nameMessage = Schedules.nameError((String) serviceNameState.getValue(), "a name");
+        u0.t0_2 nameError = this.nameError;
+        nameError.setValue(nameMessage);
+        String amountMessage = Schedules.amountError(amount, false);
+        u0.t0_2 amountError = this.amountError;
+        amountError.setValue(amountMessage);
+        p2_2 renewalDateState = this.renewalDateState;
+        String dateMessage = (LocalDate) renewalDateState.getValue() == null ? "Pick the next renewal date" : null;
+        u0.t0_2 renewalDateError = this.renewalDateError;
+        renewalDateError.setValue(dateMessage);
+        if ((String) nameError.getValue() == null && (String) amountError.getValue() == null && (String) renewalDateError.getValue() == null) {
+            Subscription existing = this.existingSubscription;
+            // Only base.id is taken from base; every other field comes from the form. A new
+            // subscription gets id 0, and the other defaults here never reach onSave.
+            Subscription base = existing == null ? new Subscription(0L, "", 0L, "MONTHLY", "", true) : existing;
+            String serviceName = s6.f_2.C0((String) serviceNameState.getValue()).toString();
+            k6.k_2.b(amount);
+            long amountMinor = amount;
+            String frequency = ((Frequency) this.frequencyState.getValue()).name();
+            // Stored as LocalDate.toString output, ISO yyyy-MM-dd.
+            String renewalDate = String.valueOf((LocalDate) renewalDateState.getValue());
+            // autoRenewState must hold a non-null Boolean; unboxing null throws
+            // NullPointerException.
+            boolean autoRenew = (Boolean) this.autoRenewState.getValue();
+            long id = base.id;
+            Subscription updated = new Subscription(id, serviceName, amountMinor, frequency, renewalDate, autoRenew);
+            this.onSave.j(updated);
+        }
+
+        return v5.n_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.bills;
+
+import j6.e_2;
+import u0.q_2;
+import v5.n_2;
+
+public final class TitledLambda implements e_2 {
+    public final int variant;
+    public final String title;
+    public final String subtitle;
+    public final long amount;
+    public final i1.p_2 content;
+
+    /**
+     * The fifth argument is ignored.
+     */
+    public TitledLambda(String title, String subtitle, long amount, i1.p_2 modifierFull, int ignored, int variant) {
+        this.variant = variant;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.amount = amount;
+        this.content = modifierFull;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        u0.p_2 subject = (u0.p_2) obj;
+        // Variant 0 renders labeledValue with q_2.D(391), and every other variant renders
+        // LabelValueRow with q_2.D(1). Both ignore the second argument.
+        switch (variant) {
+            case 0: {
+                int rcUpdate = q_2.D(391);
+                BackupSettingsKt.labeledValue(
+                        title,
+                        subtitle,
+                        amount,
+                        content,
+                        subject,
+                        rcUpdate
+                );
+                return n_2.a;
+            }
+            default: {
+                int rcUpdate2 = q_2.D(1);
+                BackupSettingsKt.LabelValueRow(title, subtitle, amount, content, subject, rcUpdate2);
+                return n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.bills;
+
+import java.time.LocalDate;
+
+import app.budget.Frequency;
+
+/**
+ * Value holder in which equals and hashCode use the same five fields. Two instances with equal
+ * fields therefore act as the same map key.
+ */
+public final class ValidRecurrence {
+    public final long amountMinor;
+    public final Frequency frequency;
+    public final LocalDate nextDate;
+    public final Integer dayA;
+    public final Integer dayB;
+
+    public ValidRecurrence(long amountMinor, Frequency freq, LocalDate nextDate, Integer dayA, Integer dayB) {
+        this.amountMinor = amountMinor;
+        this.frequency = freq;
+        this.nextDate = nextDate;
+        this.dayA = dayA;
+        this.dayB = dayB;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ValidRecurrence)) {
+            return false;
+        }
+        ValidRecurrence validRecurrence = (ValidRecurrence) obj;
+        if (amountMinor != validRecurrence.amountMinor) {
+            return false;
+        }
+        // frequency is compared by identity, not with equals.
+        if (frequency != validRecurrence.frequency) {
+            return false;
+        }
+        if (!k6.k_2.a(nextDate, validRecurrence.nextDate)) {
+            return false;
+        }
+        if (!k6.k_2.a(dayA, validRecurrence.dayA)) {
+            return false;
+        }
+        if (!k6.k_2.a(dayB, validRecurrence.dayB)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // frequency and nextDate must be non-null or hashCode throws, while a null dayA or dayB
+        // adds 0. Example: amountMinor 0 with both days null gives (frequency hash × 31 + nextDate
+        // hash) × 961.
+        int hashCode = Long.hashCode(amountMinor) * 31;
+        int i = (frequency.hashCode() + hashCode) * 31;
+        int i2 = (nextDate.hashCode() + i) * 31;
+        Integer num = dayA;
+        int i3 = (i2 + (num == null ? 0 : num.hashCode())) * 31;
+        Integer num2 = dayB;
+        return i3 + (num2 != null ? num2.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        // The labels "Valid", "freq" and "next" differ from the class and field names.
+        return "Valid(amountMinor=" + amountMinor + ", freq=" + frequency + ", next=" + nextDate + ", dayA=" + dayA + ", dayB=" + dayB + ")";
+    }
+}

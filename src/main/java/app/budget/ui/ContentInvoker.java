@@ -1,0 +1,45 @@
+package app.budget.ui;
+
+import i1.Modifier;
+import j6.Function2;
+import v5.Unit;
+
+public final class ContentInvoker implements Function2 {
+    public final int kind;
+    public final Modifier modifier;
+    public final int flags;
+
+    /**
+     * Fixes kind to 0; the middle argument is never stored.
+     */
+    public ContentInvoker(Modifier modifier, int ignored, int flags) {
+        this.kind = 0;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        Modifier modifier = this.modifier;
+        int flags = this.flags;
+        u0.p_2 composer = (u0.p_2) obj;
+        ((Number) obj2).intValue();
+        // Kind 0 passes flags on unchanged; kind 1 first sets bit 0 in them.
+        switch (kind) {
+            case 0:
+                ModifierContent.render(modifier, composer, u0.q_2.D(1), flags);
+                break;
+            default:
+                w.l_2.a(modifier, composer, u0.q_2.D(flags | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ContentInvoker(Modifier modifier, int flags) {
+        this.kind = 1;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,126 @@
+package com.talbetec.app.data;
+
+import app.backup2.BillDao;
+import app.backup2.CacheDao;
+import app.backup2.CashDaoHolder;
+import app.backup2.CashEntryDao;
+import app.backup2.DaoFactory;
+import app.backup2.IncomeDaoHolder;
+import app.backup2.SchemaCallback;
+
+import app.export.i_2;
+
+import j4.g_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import k6.w_2;
+
+import app.bridge.f_2;
+
+import m6.a_2;
+
+import v5.l_2;
+
+import w5.v_2;
+
+public final class AppDb_Impl extends AppDb {
+
+    public final l_2 incomeDaoLazy;
+    public final l_2 billDaoLazy;
+    public final l_2 debtDaoLazy;
+    public final l_2 cashEntryDaoLazy;
+    public final l_2 subscriptionDaoLazy;
+
+    /**
+     * Each lazy field gets its own DaoFactory argument, 0 to 4. The getters cast each value to a
+     * fixed DAO type, so swapping arguments breaks the casts.
+     */
+    public AppDb_Impl() {
+        this.incomeDaoLazy = f_2.H(new DaoFactory(this, 0));
+        this.billDaoLazy = f_2.H(new DaoFactory(this, 1));
+        this.debtDaoLazy = f_2.H(new DaoFactory(this, 2));
+        this.cashEntryDaoLazy = f_2.H(new DaoFactory(this, 3));
+        this.subscriptionDaoLazy = f_2.H(new DaoFactory(this, 4));
+    }
+
+    @Override
+    public final IncomeDaoHolder billDao() {
+        return (IncomeDaoHolder) this.billDaoLazy.getValue();
+    }
+
+    @Override
+    public final CashDaoHolder subscriptionDao() {
+        return (CashDaoHolder) this.subscriptionDaoLazy.getValue();
+    }
+
+    // Clears all tables of the database
+    @Override
+    public final void d() {
+        // These six names must match the list passed in f(); a new table goes in both places.
+        String[] tableNames = {"income", "bill", "bill_payment", "debt", "subscription", "cash_entry"};
+
+        a();
+        b();
+        a_2.R(new i_2(this, tableNames, null, 7));
+    }
+
+    @Override
+    public final List e(LinkedHashMap map) {
+        // Always returns a new empty list; the map is ignored.
+        return new ArrayList();
+    }
+
+    @Override
+    public final g_2 f() {
+        LinkedHashMap firstTableMap = new LinkedHashMap();
+        LinkedHashMap secondTableMap = new LinkedHashMap();
+        // Both maps start empty. The table names must stay in step with those cleared in d().
+        return new g_2(this, firstTableMap, secondTableMap, "income", "bill", "bill_payment", "debt", "subscription", "cash_entry");
+    }
+
+    @Override
+    public final a4.f_2 g() {
+        return new SchemaCallback(this);
+    }
+
+    @Override
+    public final Set m() {
+        return new LinkedHashSet();
+    }
+
+    @Override
+    public final LinkedHashMap o() {
+        // All five DAO types map to the one shared v_2.d value; LinkedHashMap keeps this insertion
+        // order.
+        LinkedHashMap daoFactories = new LinkedHashMap();
+
+        k6.f_2 kClass = w_2.a(CashEntryDao.class);
+        v_2 sharedValue = v_2.d;
+        daoFactories.put(kClass, sharedValue);
+        daoFactories.put(w_2.a(IncomeDaoHolder.class), sharedValue);
+        daoFactories.put(w_2.a(BillDao.class), sharedValue);
+        daoFactories.put(w_2.a(CacheDao.class), sharedValue);
+        daoFactories.put(w_2.a(CashDaoHolder.class), sharedValue);
+        return daoFactories;
+    }
+
+    @Override
+    public final BillDao debtDao() {
+        return (BillDao) this.debtDaoLazy.getValue();
+    }
+
+    @Override
+    public final CashEntryDao incomeDao() {
+        return (CashEntryDao) this.incomeDaoLazy.getValue();
+    }
+
+    @Override
+    public final CacheDao cashEntryDao() {
+        return (CacheDao) this.cashEntryDaoLazy.getValue();
+    }
+}
