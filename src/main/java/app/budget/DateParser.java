@@ -104,7 +104,7 @@ public abstract class DateParser {
 		// give null.
 		Pattern number = Pattern.compile("^\\d+(\\.\\d+)?$");
 		if (number.matcher(digits).matches()) {
-			Long minor = MoneyParser.toMinor(digits, currency);
+			Long minor = CurrencyUtils.parseMinor(digits, currency);
 			if (minor != null) {
 				long value = minor;
 				return negative ? Long.valueOf(-value) : minor;

@@ -49,7 +49,7 @@ public final class Schedules {
 			Iterable days = occurrencesBetween(S.anchor, S.freq, start, end, null, null);
 			ArrayList m = new ArrayList(w5.p_2.s(days));
 			for (LocalDate day : (Iterable<LocalDate>) days)
-				m.add(new CashLine(CashLineKind.SUBSCRIPTION, S.name, day, S.amountMinor, false));
+				m.add(new CashLine(OccurrenceKind.SUBSCRIPTION, S.name, day, S.amountMinor, false));
 			w5.t_2.u(out, m);
 		}
 		return out;
@@ -78,7 +78,7 @@ public final class Schedules {
 			Iterable days = occurrencesBetween(bill.due, bill.freq, from, end, null, null);
 			ArrayList m = new ArrayList(w5.p_2.s(days));
 			for (LocalDate day : (Iterable<LocalDate>) days) {
-				m.add(new CashLine(day.isBefore(start) ? CashLineKind.OVERDUE_BILL : CashLineKind.BILL, bill.name, day,
+				m.add(new CashLine(day.isBefore(start) ? OccurrenceKind.OVERDUE_BILL : OccurrenceKind.BILL, bill.name, day,
 						bill.amountMinor, false));
 			}
 			w5.t_2.u(out, m);
@@ -113,7 +113,7 @@ public final class Schedules {
 				// in that range.
 				LocalDate date = ym.atDay(m5.f_2.p(day, 1, ym.lengthOfMonth()));
 				if (!date.isBefore(start) && !date.isAfter(end)) {
-					m.add(new CashLine(CashLineKind.DEBT_MIN, rule.name, date, rule.minimumMinor, false));
+					m.add(new CashLine(OccurrenceKind.DEBT_MIN, rule.name, date, rule.minimumMinor, false));
 				}
 			}
 			
@@ -123,9 +123,9 @@ public final class Schedules {
 	}
 
 	/** Lines of the given kind for each rule's occurrences in [start, end]. */
-	public static ArrayList ruleLines(List rules, LocalDate start, LocalDate end, CashLineKind kind) {
+	public static ArrayList ruleLines(List rules, LocalDate start, LocalDate end, OccurrenceKind kind) {
 		ArrayList out = new ArrayList();
-		for (RecurringRule rule : (List<RecurringRule>) rules) {
+		for (IncomeRule rule : (List<IncomeRule>) rules) {
 			// Unlike subscriptions, rules pass their own dayA and dayB.
 			Iterable days = occurrencesBetween(rule.anchor, rule.freq, start, end, rule.dayA, rule.dayB);
 			ArrayList m = new ArrayList(w5.p_2.s(days));

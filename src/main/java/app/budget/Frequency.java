@@ -1,0 +1,19 @@
+package app.budget;
+
+/** How often a schedule repeats; Schedules switches on this order. */
+public enum Frequency {
+    ONCE("One time"),
+    WEEKLY("Weekly"),
+    BIWEEKLY("Every 2 weeks"),
+    TWICE_MONTHLY("Twice a month"),
+    MONTHLY("Monthly"),
+    YEARLY("Yearly");
+
+    public static final Frequency[] ENTRIES = values();
+
+    public final String label;
+
+    Frequency(String label) {
+        this.label = label;
+    }
+}
