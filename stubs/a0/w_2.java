@@ -3,6 +3,6 @@ package a0;
 /** Stand-in for a minified Kotlin helper: one step of a data class hash. */
 public final class w_2 {
     public static int g(long value, int result, int factor) {
-        return (Long.hashCode(value) + result) * factor;
+        return app.effects.HashMixer.mixLong(value, result, factor);
     }
 }

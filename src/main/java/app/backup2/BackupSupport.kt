@@ -2,7 +2,7 @@ package app.backup2
 
 import android.content.Context
 import androidx.room.Room
-import app.bridge.BridgeHost
+import app.bridge.PreferenceHolder
 import app.budget.DateFormats
 import app.budget.ImportException
 import app.json.JsonReader
@@ -95,22 +95,22 @@ object BackupSupport {
     return map
   }
 
-  suspend fun restoreData(db: AppDb, prefs: BridgeHost, data: FieldChangeHandler) {
+  suspend fun restoreData(db: AppDb, prefs: PreferenceHolder, data: ExportContents) {
     withContext(Dispatchers.IO) {
       // All tables are restored in one transaction; if it throws, the preferences below are left
       // untouched.
       db.runInTransaction(TableRestorer(db, data))
     }
-    prefs.saveSetting(data.setting)
-    val balance = data.balance
-    val balanceDate = data.balanceDate
+    prefs.saveString(data.currency)
+    val balance = data.startingCashMinor
+    val balanceDate = data.startingCashDate
     if (balance == null || balanceDate == null) {
       // Without both a balance and its date, start without a balance as of today.
       prefs.saveBalance(null, LocalDate.now().toString(), System.currentTimeMillis())
     } else {
-      prefs.saveBalance(balance, balanceDate, data.balanceTime)
+      prefs.saveBalance(balance, balanceDate, data.startingCashSetAt)
     }
-    prefs.saveEnabled(data.enabled)
+    prefs.saveEnabled(data.includeDebtMinimums)
     // Runs last, after every setting has been saved.
     prefs.resetState()
   }

@@ -2,25 +2,24 @@ package app.backup2;
 
 import app.backup.QueryFlow;
 import app.bridge.DbRunner;
-import app.database.AppDatabase;
 import app.db.queries.QueryDispatcher;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Bill and bill payment access. The insert kinds are 0 for a bill and 1 for a payment. The other
  * kinds are 0 to delete a payment, 1 to delete a bill and 2 to update a bill.
  */
 public final class BillDao {
-    public final AppDatabase database;
+    public final j4.x_2 database;
     public final EntityInsertAdapter billInsertAdapter;
     public final EntityInsertAdapter billPaymentInsertAdapter;
     public final EntityDeleteUpdateAdapter billPaymentDeleteAdapter;
     public final EntityDeleteUpdateAdapter billDeleteAdapter;
     public final EntityDeleteUpdateAdapter billUpdateAdapter;
 
-    public BillDao(AppDatabase db) {
+    public BillDao(j4.x_2 db) {
         this.database = db;
         this.billInsertAdapter = new EntityInsertAdapter(0);
         this.billPaymentInsertAdapter = new EntityInsertAdapter(1);
@@ -32,7 +31,7 @@ public final class BillDao {
     /**
      * The flow is tied to the bill table, so writes to it re-run the query.
      */
-    public final QueryFlow observeAllBills() {
+    public final QueryFlow<java.util.List<Bill>> observeAllBills() {
         return DbRunner.createFlow(
                 this.database,
                 new String[]{"bill"},
@@ -40,7 +39,7 @@ public final class BillDao {
         );
     }
 
-    public final Object upsertBill(Bill bill, SuspendLambda continuation) {
+    public final Object upsertBill(Bill bill, Continuation continuation) {
         Object result = DbRunner.performSuspending(
                 this.database,
                 new BillWriteAction(this, bill, 1),

@@ -5,14 +5,14 @@ package app.backup2;
  * inserter and both adapters.
  */
 public final class CashDaoHolder {
-   public final j4.x_2 __db;
-   public final EntityInserter cashQueries;
+   public final j4.x_2 database;
+   public final EntityInsertAdapter cashQueries;
    public final EntityDeleteUpdateAdapter cash;
    public final EntityDeleteUpdateAdapter cashUpdates;
 
    public CashDaoHolder(j4.x_2 db) {
-      this.__db = db;
-      this.cashQueries = new EntityInserter(5);
+      this.database = db;
+      this.cashQueries = new EntityInsertAdapter(5);
       this.cash = new EntityDeleteUpdateAdapter(9);
       this.cashUpdates = new EntityDeleteUpdateAdapter(10);
    }

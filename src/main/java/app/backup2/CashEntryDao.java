@@ -1,9 +1,8 @@
 package app.backup2;
 
-import app.database.AppDatabase;
 
 public final class CashEntryDao {
-    public final AppDatabase database;
+    public final j4.x_2 database;
     public final EntityInsertAdapter insertAdapter;
     public final EntityDeleteUpdateAdapter deleteAdapter;
     public final EntityDeleteUpdateAdapter updateAdapter;
@@ -11,7 +10,7 @@ public final class CashEntryDao {
     /**
      * Kinds 2, 3 and 4 select the cash_entry insert, delete and update statements.
      */
-    public CashEntryDao(AppDatabase db) {
+    public CashEntryDao(j4.x_2 db) {
         this.database = db;
         this.insertAdapter = new EntityInsertAdapter(2);
         this.deleteAdapter = new EntityDeleteUpdateAdapter(3);

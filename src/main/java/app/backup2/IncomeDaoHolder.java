@@ -5,14 +5,14 @@ package app.backup2;
  * same database.
  */
 public final class IncomeDaoHolder {
-   public final j4.x_2 __db;
-   public final EntityInserter incomeQueries;
+   public final j4.x_2 database;
+   public final EntityInsertAdapter incomeQueries;
    public final EntityDeleteUpdateAdapter income;
    public final EntityDeleteUpdateAdapter incomeUpdates;
 
    public IncomeDaoHolder(j4.x_2 db) {
-      this.__db = db;
-      this.incomeQueries = new EntityInserter(4);
+      this.database = db;
+      this.incomeQueries = new EntityInsertAdapter(4);
       this.income = new EntityDeleteUpdateAdapter(7);
       this.incomeUpdates = new EntityDeleteUpdateAdapter(8);
    }

@@ -23,27 +23,27 @@ class MappingCollector(
             0 -> {
                 // Reads the stored preferences into settings, filling in defaults.
                 val preferences = value as Preferences
-                // Unset keys fall back to defaults: USD, reminders, dark mode and onboarding off,
-                // and cents shown. lastSyncAt is 0 when no sync is recorded. Starting cash and
-                // payday stay null.
+                // Unset keys fall back to defaults: USD, onboarding, reminders and the privacy
+                // screen off, debt minimums included. startingCashSetAt is 0 when not recorded.
+                // Starting cash and its date stay null.
                 val currency = preferences[PreferenceKeys.currencyKey] ?: "USD"
                 val startingCashMinor = preferences[PreferenceKeys.startingCashMinorKey]
-                val payday = preferences[PreferenceKeys.paydayKey]
-                val lastSyncAt = preferences[PreferenceKeys.lastSyncAtKey] ?: 0L
-                val reminders = preferences[PreferenceKeys.remindersKey] ?: false
-                val darkMode = preferences[PreferenceKeys.darkModeKey] ?: false
-                val showCents = preferences[PreferenceKeys.showCentsKey] ?: true
-                val onboarded = preferences[PreferenceKeys.onboardedKey] ?: false
+                val startingCashDate = preferences[PreferenceKeys.startingCashDateKey]
+                val startingCashSetAt = preferences[PreferenceKeys.startingCashSetAtKey] ?: 0L
+                val onboarded = preferences[PreferenceKeys.onboardingCompleteKey] ?: false
+                val reminders = preferences[PreferenceKeys.remindersOnKey] ?: false
+                val includeDebtMinimums = preferences[PreferenceKeys.includeDebtMinimumsKey] ?: true
+                val privacyScreen = preferences[PreferenceKeys.privacyScreenKey] ?: false
                 downstream.emit(
                     AppSettings(
                         currency,
                         startingCashMinor,
-                        payday,
-                        lastSyncAt,
+                        startingCashDate,
+                        startingCashSetAt,
+                        onboarded,
                         reminders,
-                        darkMode,
-                        showCents,
-                        onboarded
+                        includeDebtMinimums,
+                        privacyScreen
                     )
                 )
             }

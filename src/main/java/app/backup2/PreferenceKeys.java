@@ -1,29 +1,30 @@
 package app.backup2;
 
-import app.preferences.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 /**
  * These names are what the values are saved under. Renaming one leaves earlier values under the
  * old name, where this key no longer finds them.
  */
 public abstract class PreferenceKeys {
-   public static final PreferenceKey currencyKey;
-   public static final PreferenceKey startingCashMinorKey;
-   public static final PreferenceKey startingCashDateKey;
-   public static final PreferenceKey startingCashSetAtKey;
-   public static final PreferenceKey onboardingCompleteKey;
-   public static final PreferenceKey remindersOnKey;
-   public static final PreferenceKey includeDebtMinimumsKey;
-   public static final PreferenceKey privacyScreenKey;
+   public static final Preferences.Key<String> currencyKey;
+   public static final Preferences.Key<Long> startingCashMinorKey;
+   public static final Preferences.Key<String> startingCashDateKey;
+   public static final Preferences.Key<Long> startingCashSetAtKey;
+   public static final Preferences.Key<Boolean> onboardingCompleteKey;
+   public static final Preferences.Key<Boolean> remindersOnKey;
+   public static final Preferences.Key<Boolean> includeDebtMinimumsKey;
+   public static final Preferences.Key<Boolean> privacyScreenKey;
 
    static {
-      currencyKey = new PreferenceKey("currency");
-      startingCashMinorKey = new PreferenceKey("starting_cash_minor");
-      startingCashDateKey = new PreferenceKey("starting_cash_date");
-      startingCashSetAtKey = new PreferenceKey("starting_cash_set_at");
-      onboardingCompleteKey = new PreferenceKey("onboarding_complete");
-      remindersOnKey = new PreferenceKey("reminders_on");
-      includeDebtMinimumsKey = new PreferenceKey("include_debt_minimums");
-      privacyScreenKey = new PreferenceKey("privacy_screen");
+      currencyKey = PreferencesKeys.stringKey("currency");
+      startingCashMinorKey = PreferencesKeys.longKey("starting_cash_minor");
+      startingCashDateKey = PreferencesKeys.stringKey("starting_cash_date");
+      startingCashSetAtKey = PreferencesKeys.longKey("starting_cash_set_at");
+      onboardingCompleteKey = PreferencesKeys.booleanKey("onboarding_complete");
+      remindersOnKey = PreferencesKeys.booleanKey("reminders_on");
+      includeDebtMinimumsKey = PreferencesKeys.booleanKey("include_debt_minimums");
+      privacyScreenKey = PreferencesKeys.booleanKey("privacy_screen");
    }
 }

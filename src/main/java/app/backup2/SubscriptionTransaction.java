@@ -23,7 +23,7 @@ public final class SubscriptionTransaction implements j6.c_2 {
       SqliteConnection connection = (SqliteConnection) input;
       switch (this.operation) {
          case 0:
-            return this.dao.cashQueries.insert(connection, this.subscription);
+            return this.dao.cashQueries.insertAndReturnId(connection, this.subscription);
          // Any operation other than 0 or 1 falls through to the cash adapter in the default
          // branch.
          case 1:

@@ -1,7 +1,7 @@
 package app.sqlite;
 
 /** SQLite connection that prepares statements. */
-public interface SqliteConnection extends AutoCloseable {
+public interface SqliteConnection extends androidx.sqlite.SQLiteConnection {
   /**
    * The returned statement is AutoCloseable as well and needs closing separately from the
    * connection.

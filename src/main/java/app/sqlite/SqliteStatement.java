@@ -1,7 +1,7 @@
 package app.sqlite;
 
 /** Prepared SQLite statement: bindings, stepping and column access. */
-public interface SqliteStatement extends AutoCloseable {
+public interface SqliteStatement extends androidx.sqlite.SQLiteStatement {
   void bindNull(int index);
   void bindLong(int index, long value);
   /**

@@ -16,8 +16,8 @@ import j4.x_2;
  */
 public abstract class AppDb extends x_2 {
 
-    public static volatile AppDb instance;
-    public static final BackupSupport Companion = new BackupSupport();
+    public static volatile AppDb INSTANCE;
+    public static final BackupSupport Companion = BackupSupport.INSTANCE;
     /**
      * Each migration steps one version: 1 to 2, then 2 to 3.
      */

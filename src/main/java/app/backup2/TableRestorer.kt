@@ -1,0 +1,23 @@
+package app.backup2
+
+import androidx.room.util.performBlocking
+import app.db.queries.QueryDispatcher
+import app.sqlite.RoomConnection
+import com.talbetec.app.data.AppDb
+
+/** Empties the six tables and fills them from a backup's lists. */
+class TableRestorer(private val db: AppDb, private val data: ExportContents) : Runnable {
+    override fun run() {
+        performBlocking(db, false, true) { connection ->
+            val c = RoomConnection.of(connection)
+            // The DELETE kinds of QueryDispatcher: bill, bill_payment, cash_entry, debt, income, subscription.
+            for (kind in intArrayOf(9, 14, 17, 20, 25, 28)) QueryDispatcher(kind)(c)
+            db.billDao().incomeQueries.insert(c, data.income)
+            ListWriteAction(db.debtDao(), data.bills, 0).invoke(c)
+            ListWriteAction(db.debtDao(), data.payments, 1).invoke(c)
+            db.cashEntryDao().insertAdapter.insert(c, data.debts)
+            db.subscriptionDao().cashQueries.insert(c, data.subscriptions)
+            db.incomeDao().insertAdapter.insert(c, data.entries)
+        }
+    }
+}
