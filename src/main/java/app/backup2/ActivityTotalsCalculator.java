@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Sums the activity recorded after the starting-cash anchor into a cash position. */
-public final class ActivityTotalsCalculator extends SuspendLambda implements Function3 {
+public final class ActivityTotalsCalculator extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public AppSettings settings;
     public List transactions;
 
@@ -54,7 +54,7 @@ public final class ActivityTotalsCalculator extends SuspendLambda implements Fun
             // counts as money in; any other value counts as out.
             LocalDate when = DateFormats.parseIsoDate(t.date);
             if (when != null) {
-                obj = new Movement(t.amountMinor, Intrinsics.areEqual(t.direction, "IN"), when, t.createdAt);
+                obj = new Movement(t.amountMinor, Intrinsics.areEqual(t.type, "IN"), when, t.createdAt);
             }
             if (obj != null) {
                 movements.add(obj);

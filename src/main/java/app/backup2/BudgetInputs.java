@@ -60,9 +60,9 @@ public final class BudgetInputs {
         }
         IncomeRule nextPayday = inp.nextIncome();
         List recurringIncome = inp.upcomingIncome();
-        List unpaidBills = inp.upcomingBills();
-        List debtMinimums = inp.debtItems();
-        List subCharges = inp.subscriptionItems();
+        ArrayList unpaidBills = inp.upcomingBills();
+        ArrayList debtMinimums = inp.debtItems();
+        ArrayList subCharges = inp.subscriptionItems();
 
         List factsMissing = new ArrayList();
         if (cashNow == null) {
@@ -75,7 +75,7 @@ public final class BudgetInputs {
             // Tomorrow is passed as the earliest date, not today, so a payday falling today is not
             // picked as the window end.
             LocalDate windowEnd2 = today.plusDays(1);
-            windowEnd = Schedules.nextDate(anchor, freq, windowEnd2, nextPayday.dayA, nextPayday.dayB);
+            windowEnd = Schedules.next(anchor, freq, windowEnd2, nextPayday.dayA, nextPayday.dayB);
         }
         // A null here covers two cases: no primary paycheck, or a primary paycheck whose schedule
         // gives no date from tomorrow on. The message tells them apart.
@@ -97,14 +97,14 @@ public final class BudgetInputs {
         // Stored as a magnitude plus a direction flag, so negative cash such as -1500 becomes 1500
         // going out.
         results.add(new CashLine(OccurrenceKind.CASH, "Cash now", today, Math.abs(cashNow), cashNow >= 0));
-        results.addAll(Schedules.recurringOccurrences(recurringIncome, today, resetDate, OccurrenceKind.INCOME));
-        results.addAll(Schedules.unpaidBills(unpaidBills, today, resetDate));
+        results.addAll(Schedules.ruleLines(recurringIncome, today, resetDate, OccurrenceKind.INCOME));
+        results.addAll(Schedules.billLines(unpaidBills, today, resetDate));
         // When the setting is off, debt lines are skipped here and a caveat is added below if any
         // debts exist.
         if (inp.s.includeDebtMinimums) {
-            results.addAll(Schedules.debtMinimums(debtMinimums, today, resetDate));
+            results.addAll(Schedules.debtLines(debtMinimums, today, resetDate));
         }
-        results.addAll(Schedules.subscriptionCharges(subCharges, today, resetDate));
+        results.addAll(Schedules.subscriptionLines(subCharges, today, resetDate));
         long total = 0L;
         for (CashLine o : results) {
             // addExact and subtractExact throw ArithmeticException on overflow rather than
@@ -193,7 +193,7 @@ public final class BudgetInputs {
         Iterable dueDebts = debts;
         for (Object d : dueDebts) {
             DebtRecord dd = (DebtRecord) d;
-            out.add(new DebtIn(dd.name, dd.minimumMinor, dd.dueDay));
+            out.add(new DebtIn(dd.creditorLabel, dd.minimumPaymentMinor, dd.dueDay));
         }
         return out;
     }

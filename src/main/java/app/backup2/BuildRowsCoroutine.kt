@@ -1,17 +1,31 @@
 package app.backup2
 
 import app.budget.ImportRow
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun FinanceRepository.buildRows(items: List<ImportRow>, startId: Long) {
   val entity = db.incomeDao()
   entity.insertAll(
       items.mapIndexed { index, e ->
-        ItemRolesEntity(
-            amount = e.amountMinor,
-            type = if (e.isIn) "IN" else "OUT",
-            date = e.date.toString(),
-            note = e.note,
-            id = startId + index,
-            cleared = 1)
+        // An imported row counts as created at time 1, before any starting cash was set.
+        ActivityRecord(
+            startId + index,
+            e.amountMinor,
+            if (e.isIn) "IN" else "OUT",
+            e.date.toString(),
+            "",
+            e.note,
+            1)
       })
+}
+
+/** Adds imported rows as activity entries, with ids from [startId] on, as a coroutine block. */
+class BuildRowsCoroutine(
+    private val repo: FinanceRepository,
+    private val items: List<*>,
+    private val startId: Long,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : suspend (CoroutineScope) -> Any? {
+  @Suppress("UNCHECKED_CAST")
+  override suspend fun invoke(scope: CoroutineScope): Any? = repo.buildRows(items as List<ImportRow>, startId)
 }

@@ -44,3 +44,4 @@ suspend fun CashDaoHolder.list(): List<Subscription> = read(database, 27)
 suspend fun CashDaoHolder.insert(subscription: Subscription): Any? = write(database, SubscriptionTransaction(this, subscription, 0)::j)
 suspend fun CashDaoHolder.update(subscription: Subscription): Any? = write(database, SubscriptionTransaction(this, subscription, 1)::j)
 suspend fun CashDaoHolder.delete(subscription: Subscription): Any? = write(database, SubscriptionTransaction(this, subscription, 2)::j)
+suspend fun CashEntryDao.insertAll(rows: List<ActivityRecord>) { write(database) { insertAdapter.insert(it, rows) } }

@@ -2,13 +2,14 @@ package app.backup2
 
 import app.budget.DateFormats
 import app.budget.DateParser
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun FinanceRepository.exportTransactionLines(): List<String> {
   val entity = db.incomeDao()
   return entity.getAll()
       .mapNotNull { row ->
         val day = DateFormats.parseIsoDate(row.date) ?: return@mapNotNull null
-        DateParser.makeKey(day, row.amount, row.type == "IN", row.note)
+        DateParser.dedupeKey(day, row.amountMinor, row.type == "IN", row.note)
       }
       .distinct()
 }
@@ -21,9 +22,23 @@ internal suspend fun FinanceRepository.exportBillLines(): Unit? {
 }
 
 internal suspend fun FinanceRepository.exportPreferenceLines() {
-  prefs.resetState()
+  preferences.resetState()
 }
 
 internal suspend fun FinanceRepository.reloadServices() {
   refreshAll()
+}
+
+/** Runs one of the functions above, by kind in their order, as a coroutine block. */
+class ExportLinesCoroutine(
+    private val repo: FinanceRepository,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Any? {
+  override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+    0 -> repo.exportTransactionLines()
+    1 -> repo.exportBillLines()
+    2 -> repo.exportPreferenceLines()
+    else -> repo.reloadServices()
+  }
 }

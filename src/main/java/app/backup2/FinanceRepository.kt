@@ -2,6 +2,7 @@ package app.backup2
 
 import androidx.datastore.preferences.core.edit
 import app.bridge.PreferenceHolder
+import app.budget.CashPosition
 import com.talbetec.app.data.AppDb
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -16,10 +17,10 @@ class FinanceRepository(
 
     // Entries
     val subscriptions: Flow<List<Subscription>> = db.subscriptionDao().observeAll()
-    val incomes: Flow<List<Income>> = db.billDao().observeAllIncomes()
+    val incomes: Flow<List<IncomeItem>> = db.billDao().observeAllIncomes()
     val bills: Flow<List<Bill>> = db.debtDao().observeAllBills()
-    val debts: Flow<List<Debt>> = db.cashEntryDao().observeAllDebts()
-    val cashEntries: Flow<List<CashEntry>> = db.incomeDao().observeAllCashEntries()
+    val debts: Flow<List<DebtRecord>> = db.cashEntryDao().observeAllDebts()
+    val cashEntries: Flow<List<ActivityRecord>> = db.incomeDao().observeAllCashEntries()
     val billPayments: Flow<List<BillPayment>> = db.debtDao().observeAllBillPayments()
 
     /**
@@ -27,17 +28,15 @@ class FinanceRepository(
      * any change to either one recomputes it.
      */
     val cashBalance =
-        combine(settings, db.incomeDao().observeAllCashEntries()) { settings, entries ->
-            cashBalanceOf(settings, entries)
-        }
+        combine(settings, db.incomeDao().observeAllCashEntries(),
+            ActivityTotalsCalculator(3, null) as suspend (AppSettings, List<ActivityRecord>) -> CashPosition?)
 
     val nextIncome =
-        combine(db.billDao().observeIncomeSchedule(), settings) { incomes, settings ->
-            nextIncomeOf(incomes, settings)
-        }
+        combine(db.billDao().observeIncomeSchedule(), settings,
+            IncomeNextDateCalculator(3, null) as suspend (IncomeItem?, AppSettings) -> PaycheckView?)
 
     // Snapshot
-    val totals: Flow<FinancialTotals?> =
+    val totals: Flow<BudgetInputs?> =
         combine(
             settings,
             cashBalance,
@@ -45,12 +44,11 @@ class FinanceRepository(
                 db.billDao().observeAllIncomes(),
                 db.debtDao().observeAllBills(),
                 db.cashEntryDao().observeAllDebts(),
-                db.subscriptionDao().observeAll()
-            ) { incomes, bills, debts, subscriptions ->
-                Quad(incomes, bills, debts, subscriptions)
-            }
+                db.subscriptionDao().observeAll(),
+                FourListsCombiner(5, null) as suspend (Any?, Any?, Any?, Any?) -> List<Any?>
+            )
         ) { settings, cash, entries ->
-            buildTotals(settings, cash, entries)
+            combineItems(settings, cash, entries)
         }
 
     suspend fun refreshAll() {
@@ -58,7 +56,7 @@ class FinanceRepository(
         }
         // The sync time is stored in epoch milliseconds, and only after the IO block has returned.
         preferences.store.edit { preferences ->
-            preferences[PreferenceKeys.lastSyncAtKey] = System.currentTimeMillis()
+            preferences[PreferenceKeys.startingCashSetAtKey] = System.currentTimeMillis()
         }
     }
 

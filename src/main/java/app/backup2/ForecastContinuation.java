@@ -1,11 +1,11 @@
 package app.backup2;
 
-import app.bridge.BridgeState;
+import app.bridge.PreferenceHolder;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for BackupSupport.restoreData. */
 public final class ForecastContinuation extends ContinuationImpl {
-    public BridgeState state;
+    public PreferenceHolder state;
     public ExportContents contents;
     public Object result;
     public int stateBits;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function5;
 /**
  * Combines the latest four lists into one list of four, in argument order. It never suspends.
  */
-public final class FourListsCombiner extends SuspendLambda implements Function5 {
+public final class FourListsCombiner extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public List firstList;
     public List secondList;
     public List thirdList;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns an income item into a PaycheckView with its next pay date. The settings argument is
  * ignored.
  */
-public final class IncomeNextDateCalculator extends SuspendLambda implements Function3 {
+public final class IncomeNextDateCalculator extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public IncomeItem income;
 
     public IncomeNextDateCalculator(int arity, Continuation continuation) {
@@ -54,7 +54,7 @@ public final class IncomeNextDateCalculator extends SuspendLambda implements Fun
             // from one day to the next.
             LocalDate today = LocalDate.now();
             Intrinsics.checkNotNullExpressionValue(today, "now(...)");
-            nextDate = Schedules.nextDate(parsed, frequency, today, income.dayA, income.dayB);
+            nextDate = Schedules.next(parsed, frequency, today, income.dayA, income.dayB);
         }
         return new PaycheckView(income, nextDate);
     }

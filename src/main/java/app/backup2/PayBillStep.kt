@@ -1,7 +1,8 @@
 package app.backup2
 
 import app.budget.Frequency
-import app.budget.parseIsoDate
+import app.budget.DateFormats.parseIsoDate
+import app.budget.Schedules
 import java.time.LocalDate
 
 class PayBillStep(
@@ -15,39 +16,37 @@ class PayBillStep(
         // occurrence is counted from the day of payment.
         val dueDate = parseIsoDate(entry.dueDate) ?: paidDate
         val payment = BillPayment(
-            id = 0L,
-            billId = entry.id,
-            billName = entry.name,
-            dueDate = entry.dueDate,
-            paidDate = paidDate.toString(),
-            amountMinor = entry.amountMinor
+            0L,
+            entry.id,
+            entry.name,
+            entry.dueDate,
+            paidDate.toString(),
+            entry.amountMinor
         )
 
         // The payment row is written before the bill changes. Its generated id replaces the
         // placeholder 0 in the returned copy.
         val paymentId = repository.db.debtDao().insertBillPayment(payment)
-        val frequency = Frequency.parseFrequency(entry.recurrence)
+        val frequency = Schedules.parseFrequency(entry.recurrence)
         // A one-off bill, or one without a further occurrence, is marked as paid; otherwise it moves on.
         val nextDue = if (frequency == Frequency.ONCE) {
             null
         } else {
             // The search starts one day after the due date.
-            Frequency.nextOccurrence(dueDate, frequency, dueDate.plusDays(1), null, null)
+            Schedules.next(dueDate, frequency, dueDate.plusDays(1), null, null)
         }
 
         if (nextDue == null) {
-            repository.db.debtDao().upsertBill(entry.copy(paidDate = paidDate.toString()))
+            repository.db.debtDao().upsertBill(Bill.copy(entry, null, 0, null, null, null, paidDate.toString(), null, 190)) // 190 keeps all but paidDate
         } else {
             // Clearing paidDate leaves the moved bill unpaid for its next occurrence.
             repository.db.debtDao().upsertBill(
-                entry.copy(
-                    dueDate = nextDue.toString(),
-                    paidDate = null
-                )
+                // Mask 182 keeps every field but dueDate.
+                Bill.copy(entry, null, 0, nextDue.toString(), null, null, null, null, 182)
             )
         }
 
-        return PaidBill(entry, payment.copy(id = paymentId))
+        return PaidBill(entry, BillPayment(paymentId, payment.billId, payment.billName, payment.dueDate, payment.paidDate, payment.amountMinor))
     }
 
 }

@@ -47,7 +47,7 @@ internal class RefreshEntryJob(
                 dao.database,
                 DaoTransactionAction(
                     dao,
-                    entry.copy(timestamp = entry.timestamp.takeIf { it != 0L } ?: System.currentTimeMillis()),
+                    ActivityRecord.copy(entry, 0, null, null, null, entry.createdAt.takeIf { it != 0L } ?: System.currentTimeMillis(), 46),
                     1
                 ),
                 false,

@@ -16,3 +16,16 @@ internal suspend fun FinanceRepository.saveSubscription(subscription: Subscripti
     db.subscriptionDao().let { dao ->
       if (subscription.id == 0L) dao.insert(subscription) else dao.update(subscription)
     }
+
+/** One subscription write: kind 0 deletes, 1 inserts, any other saves. */
+internal class ResetSettingsCoroutine(
+    private val repo: FinanceRepository,
+    private val subscription: Subscription,
+    private val kind: Int = 2
+) {
+  suspend operator fun invoke(): Any? = when (kind) {
+    0 -> repo.deleteSubscription(subscription)
+    1 -> repo.insertSubscription(subscription)
+    else -> repo.saveSubscription(subscription)
+  }
+}

@@ -2,7 +2,7 @@ package app.backup2;
 
 import app.compose.RecomposerState;
 import app.flow.FlowCommand;
-import app.preferences.EditablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.runtime.ErrorUtilsKt;
 import app.store.ManualSource;
 import app.store.PaycheckSource;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * complete. Kind 2 tests for a shut-down recomposer, 3 for a paycheck source that is not manual,
  * and any other kind for a command other than START.
  */
-public final class StoreActionContinuation extends SuspendLambda implements Function2 {
+public final class StoreActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object target;
     public final int kind;
 
@@ -32,13 +32,13 @@ public final class StoreActionContinuation extends SuspendLambda implements Func
         // boolean result.
         switch (this.kind) {
             case 0: {
-                StoreActionContinuation action = (StoreActionContinuation) create((EditablePreferences) value, (Continuation) continuation);
+                StoreActionContinuation action = (StoreActionContinuation) create((MutablePreferences) value, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 action.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                StoreActionContinuation action = (StoreActionContinuation) create((EditablePreferences) value, (Continuation) continuation);
+                StoreActionContinuation action = (StoreActionContinuation) create((MutablePreferences) value, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 action.invokeSuspend(unit);
                 return unit;
@@ -89,16 +89,15 @@ public final class StoreActionContinuation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0: {
-                EditablePreferences prefs = (EditablePreferences) this.target;
+                MutablePreferences prefs = (MutablePreferences) this.target;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ErrorUtilsKt.throwOnFailure(result);
-                // The entries map is cleared directly, so mutability is checked first.
-                prefs.checkMutable();
-                prefs.entries.clear();
+                // clear checks that the preferences are still mutable first.
+                prefs.clear();
                 return Unit.INSTANCE;
             }
             case 1: {
-                EditablePreferences prefs = (EditablePreferences) this.target;
+                MutablePreferences prefs = (MutablePreferences) this.target;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ErrorUtilsKt.throwOnFailure(result);
                 // Only ever sets the flag to TRUE; nothing here sets it back.

@@ -2,11 +2,13 @@ package app.bridge
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import app.backup2.AppSettings
 import app.backup2.MappingCollector
 import app.backup2.PreferenceKeys
+import app.backup2.StoreActionContinuation
 import app.backup2.StoreDelegates
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -44,6 +46,6 @@ class PreferenceHolder(context: Context) {
 
     /** Marks the setup as finished. */
     suspend fun resetState() {
-        store.edit { it[PreferenceKeys.onboardingCompleteKey] = true }
+        store.edit(StoreActionContinuation(2, null, 1) as suspend (MutablePreferences) -> Unit)
     }
 }

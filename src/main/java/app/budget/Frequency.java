@@ -10,6 +10,8 @@ public enum Frequency {
     YEARLY("Yearly");
 
     public static final Frequency[] ENTRIES = values();
+    /** The schedule rules for these frequencies. */
+    public static final Schedules Companion = new Schedules();
 
     public final String label;
 
