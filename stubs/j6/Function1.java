@@ -1,0 +1,5 @@
+package j6;
+
+/** The sources' name for kotlin.jvm.functions.Function1. */
+public interface Function1 extends kotlin.jvm.functions.Function1 {
+}

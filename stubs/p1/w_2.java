@@ -1,0 +1,15 @@
+package p1;
+
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+/** Stand-in for ColorKt and RectangleShapeKt. */
+public final class w_2 {
+    public static final Shape b = RectangleShapeKt.getRectangleShape();
+
+    /** Color(argb): the packed colour value. */
+    public static long d(long argb) {
+        return ColorKt.Color(argb);
+    }
+}

@@ -1,0 +1,7 @@
+package u0;
+
+import androidx.compose.runtime.MutableState;
+
+/** Stand-in for androidx.compose.runtime.MutableState. */
+public interface t0_2 extends MutableState, p2_2 {
+}

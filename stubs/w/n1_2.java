@@ -1,0 +1,10 @@
+package w;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+
+/** Stand-in for SizeKt: the whole-fraction fill modifiers. */
+public final class n1_2 {
+    public static final y_2 a = new y_2(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
+    public static final y_2 b = new y_2(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
+}
