@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import androidx.activity.ComponentActivity;
-import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
@@ -95,8 +94,9 @@ public class ComposeCoreTest {
     public void showsTextAndFollowsState() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         c1_2 label = q_2.v("Safe to spend");
-        ComposeView view = new ComposeView(activity);
-        view.setContent((kotlin.jvm.functions.Function2) new c1.h_2(new Screen(label), true, 1));
+        i2.h1_2 view = new i2.h1_2(activity);
+        view.setParentCompositionContext(null);
+        view.setContent(new c1.h_2(new Screen(label), true, 1));
         activity.setContentView(view);
 
         FindersKt.onNodeWithText(rule, "Safe to spend", false, false, false).assertExists(null);
