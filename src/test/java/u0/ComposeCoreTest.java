@@ -93,13 +93,13 @@ public class ComposeCoreTest {
     @Test
     public void showsTextAndFollowsState() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        c1_2 label = q_2.v("Safe to spend");
+        c1_2 label = q_2.v("Cash now");
         i2.h1_2 view = new i2.h1_2(activity);
         view.setParentCompositionContext(null);
         view.setContent(new c1.h_2(new Screen(label), true, 1));
         activity.setContentView(view);
 
-        FindersKt.onNodeWithText(rule, "Safe to spend", false, false, false).assertExists(null);
+        FindersKt.onNodeWithText(rule, "Cash now", false, false, false).assertExists(null);
         int runs = labelRuns;
         label.setValue("Paid");
         FindersKt.onNodeWithText(rule, "Paid", false, false, false).assertExists(null);
