@@ -43,7 +43,7 @@ public final class ListItemLambda implements e_2 {
                 // When O returns false, the whole body is skipped and R is called instead.
                 if (subject.O(chars & 1, (chars & 3) != 2)) {
                     FinanceRepository financeRepository = repo;
-                    p2_2 collectAsState = q_2.k(financeRepository.dataStore, null, subject);
+                    p2_2 collectAsState = q_2.k(financeRepository.getSettings(), null, subject);
                     i1.p_2 surface = q.k_2.d(w.n1_2.b, AppColors.background, p1.w_2.b);
                     f2.q0_2 scaffold = w.l_2.d(i1.c_2.d, false);
                     int rcUpdate2 = Long.hashCode(subject.T);
@@ -71,7 +71,7 @@ public final class ListItemLambda implements e_2 {
                     if (appSettings == null) {
                         subject.W(-950113996);
                         subject.p(false);
-                    } else if (appSettings.enabled) {
+                    } else if (appSettings.onboardingComplete) {
                         subject.W(-950109571);
                         BackupSettingsKt.showCrashReport(financeRepository, appSettings, subject, 0);
                         subject.p(false);

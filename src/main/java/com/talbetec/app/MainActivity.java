@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.j0_2;
 
 import app.backup2.FinanceRepository;
-import app.bridge.AndroidBridge;
+import app.bridge.PreferenceHolder;
 
 import b5.b_2;
 
@@ -68,7 +68,7 @@ public final class MainActivity extends l_2 {
         Context appContext = getApplicationContext();
         // The bridge gets the application context rather than the activity. A new repository is
         // built on each onCreate.
-        FinanceRepository repo = new FinanceRepository(database, new AndroidBridge(appContext));
+        FinanceRepository repo = new FinanceRepository(database, new PreferenceHolder(appContext));
         h_2 composableLambda = new h_2(new b0_2(12, repo, this), true, -1160079364);
         ViewGroup.LayoutParams layoutParams = f_2.a;
         View rootView = ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);

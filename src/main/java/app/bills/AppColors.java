@@ -1,0 +1,6 @@
+package app.bills;
+
+/** The app's colours by use, from the one palette in BillColors. */
+public abstract class AppColors {
+    public static final long background = BillColors.colorPrimary;
+}

@@ -1,0 +1,28 @@
+@file:JvmMultifileClass
+@file:JvmName("BackupSettingsKt")
+
+package app.bills
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import app.backup2.AppSettings
+import app.backup2.FinanceRepository
+
+/** The first run: the setup steps. */
+@Composable
+fun stepperPanel(repo: FinanceRepository) {
+    Text("Safe to Spend")
+}
+
+/** After setup: the main screen. */
+@Composable
+fun showCrashReport(repo: FinanceRepository, settings: AppSettings) {
+    paddedScaffoldContent(repo)
+}
+
+/** The main screen's scaffold. */
+@Composable
+fun paddedScaffoldContent(repo: FinanceRepository) {
+    Box {}
+}
