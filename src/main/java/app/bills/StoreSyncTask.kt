@@ -8,16 +8,17 @@ import kotlinx.coroutines.withContext
 
 /** Coroutine block that runs a [ResetSettingsCoroutine] on the IO dispatcher. */
 internal class StoreSyncTask(
-    private val caseIndex: Int,
     private val repository: FinanceRepository,
-    private val store: Subscription
-) {
-    suspend fun execute() {
+    private val store: Subscription,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    private val caseIndex: Int
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
         // Case 1 passes 0, case 2 passes 1; any other index uses the one-argument form, all on IO.
-        when (caseIndex) {
-            1 -> withContext(Dispatchers.IO) { app.backup2.ResetSettingsCoroutine(store, 0) }
-            2 -> withContext(Dispatchers.IO) { app.backup2.ResetSettingsCoroutine(store, 1) }
-            else -> withContext(Dispatchers.IO) { app.backup2.ResetSettingsCoroutine(store) }
+        return when (caseIndex) {
+            1 -> withContext(Dispatchers.IO) { app.backup2.ResetSettingsCoroutine(repository, store, 0)() }
+            2 -> withContext(Dispatchers.IO) { app.backup2.ResetSettingsCoroutine(repository, store, 1)() }
+            else -> withContext(Dispatchers.IO) { app.backup2.ResetSettingsCoroutine(repository, store)() }
         }
     }
 }

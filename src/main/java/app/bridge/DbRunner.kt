@@ -8,6 +8,8 @@ import androidx.sqlite.SQLiteStatement
 import app.backup.QueryFlow
 import app.sqlite.RoomConnection
 import app.sqlite.SqliteStatement
+import java.math.BigDecimal
+import java.math.RoundingMode
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -31,5 +33,10 @@ abstract class DbRunner : EntityDeleteOrUpdateAdapter<Any>() {
         @JvmStatic
         fun performSuspending(db: RoomDatabase, block: (Any?) -> Any?, continuation: Continuation<Any?>, isReadOnly: Boolean, inTransaction: Boolean): Any? =
             suspend { execute(db, block, isReadOnly, inTransaction) }.startCoroutineUninterceptedOrReturn(continuation)
+
+        /** An APR typed as a percent ("24.99") in hundredths of a percent (2499); null unless 0 to 100. */
+        @JvmStatic
+        fun parseRate(text: String): Int? = text.trim().toBigDecimalOrNull()
+            ?.takeIf { it.signum() >= 0 && it <= BigDecimal(100) }?.movePointRight(2)?.setScale(0, RoundingMode.HALF_UP)?.toInt()
     }
 }
