@@ -167,7 +167,7 @@ public final class BillScreenFunction implements j6.e_2 {
                         }
 
                         t4_2.a(secondText, (j6.c_2) onSecondChange, fillWidth, false, null, BackupSettingsKt.descriptor21, null,
-                                c1.n_2.c(-1188283594, new CurrencyLambda(errorState, 3), composer), secondHasError, secondTransformation, secondKeyboardOptions, null, true, 0, 0, null,
+                                c1.n_2.c(-1188283594, new ScreenContent(errorState, 3), composer), secondHasError, secondTransformation, secondKeyboardOptions, null, true, 0, 0, null,
                                 null, composer, 1573296, 12779904, 8196024);
                         composer.p(false);
                     } else {

@@ -82,7 +82,7 @@ public final class PaycheckAction implements j6.Function0 {
                 // The visible flag is cleared before the snackbar is shown. The removal task is
                 // handed to showSnackbar rather than launched here.
                 this.stepState.setValue(bool);
-                dordalio.RepositoryCoroutine removeTask = new dordalio.RepositoryCoroutine(this.repository, null, 2);
+                dordalio.ActionSuspendLambda removeTask = new dordalio.ActionSuspendLambda(this.repository, 2);
                 BackupSettingsKt.showSnackbar(this.scope, snackbarHost, "Paycheck removed", removeTask);
                 return v5.Unit.INSTANCE;
             }

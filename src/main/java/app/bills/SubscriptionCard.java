@@ -55,7 +55,7 @@ public final class SubscriptionCard implements Function2 {
                 serviceSetter = new ValueSetterAction(this.serviceName, this.serviceDetail, 7);
                 c.g0(serviceSetter);
             }
-            BillFormSections.LabeledTextField(serviceText, (Function1) serviceSetter, "Service (e.g. Netflix, Spotify)", (String) this.serviceDetail.getValue(), c, 432);
+            BudgetDialogs.field(serviceText, (j6.c_2) serviceSetter, "Service (e.g. Netflix, Spotify)", (String) this.serviceDetail.getValue(), c, 432);
             String priceText = (String) this.price.getValue();
             Object priceSetter = c.L();
             if (priceSetter == empty) {
@@ -88,7 +88,7 @@ public final class SubscriptionCard implements Function2 {
             u0.q_2.x(c, h2.f_2.h);
             u0.q_2.B(h2.f_2.d, billedModifier, c);
             BackupSettingsKt.sectionHeader("Billed", 0L, c, 6, 2);
-            List frequencies = BillFormSections.shortFrequencies;
+            List frequencies = BudgetDialogs.paycheckFrequencyOptions;
             // billingCycle must hold a Frequency; the chip choices come from shortFrequencies.
             Frequency cycle = (Frequency) this.billingCycle.getValue();
             Object cycleSetter = c.L();
