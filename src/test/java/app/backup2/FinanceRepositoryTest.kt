@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import com.talbetec.app.resetAppData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,10 +28,7 @@ class FinanceRepositoryTest {
     private val today = LocalDate.now()
 
     @After
-    fun close() {
-        AppDb.INSTANCE?.close()
-        AppDb.INSTANCE = null
-    }
+    fun close() = resetAppData()
 
     /** As MainActivity builds it; Room refuses the main thread, which Robolectric's test thread is. */
     private fun withRepo(block: suspend CoroutineScope.(FinanceRepository) -> Unit) = runBlocking(Dispatchers.IO) {

@@ -19,10 +19,7 @@ class AppStartTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     @After
-    fun close() {
-        AppDb.INSTANCE?.close()
-        AppDb.INSTANCE = null
-    }
+    fun close() = resetAppData()
 
     @Test
     fun freshInstallStartsOnTheWelcome() {

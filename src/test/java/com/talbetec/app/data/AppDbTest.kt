@@ -10,6 +10,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import com.talbetec.app.resetAppData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -25,10 +26,7 @@ class AppDbTest {
     private val context get() = RuntimeEnvironment.getApplication()
 
     @After
-    fun close() {
-        AppDb.INSTANCE?.close()
-        AppDb.INSTANCE = null
-    }
+    fun close() = resetAppData()
 
     /** Room refuses the main thread, which Robolectric's test thread is. */
     private fun <T> io(block: suspend kotlinx.coroutines.CoroutineScope.() -> T): T = runBlocking(Dispatchers.IO, block)
