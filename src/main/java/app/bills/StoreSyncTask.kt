@@ -3,6 +3,7 @@ package app.bills
 import app.backup2.ResetSettingsCoroutine
 import app.backup2.FinanceRepository
 import app.backup2.Subscription
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,8 +13,8 @@ internal class StoreSyncTask(
     private val store: Subscription,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
     private val caseIndex: Int
-) : suspend () -> Any? {
-    override suspend fun invoke(): Any? {
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         // Case 1 passes 0, case 2 passes 1; any other index uses the one-argument form, all on IO.
         return when (caseIndex) {
             1 -> withContext(Dispatchers.IO) { app.backup2.ResetSettingsCoroutine(repository, store, 0)() }

@@ -3,6 +3,7 @@ package app.bills
 import app.backup2.DebtRecord
 import app.backup2.FinanceRepository
 import app.backup2.TrimSizeJob
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,8 +13,8 @@ internal class TargetTask(
     private val target: DebtRecord,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
     private val caseIndex: Int
-) : suspend () -> Any? {
-    override suspend fun invoke(): Any? {
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         // Case 1 and unknown indexes share the one-argument form; case 2 passes 0, case 3 passes
         // 1, all on IO.
         return when (caseIndex) {
