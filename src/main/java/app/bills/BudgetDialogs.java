@@ -11,11 +11,11 @@ import app.backup2.IncomeItem;
 import app.backup2.Subscription;
 import app.budget.CurrencyUtils;
 import app.budget.DateFormats;
-import app.budget.Frequencies;
+import app.budget.Schedules;
 import app.budget.Frequency;
 import r0.t4_2;
 import r0.t6_2;
-import r0.v5_2;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Compose dialogs and rows for editing bills, debts, income and subscriptions. Each passes its
@@ -91,7 +91,7 @@ public abstract class BudgetDialogs {
                 if (bill != null) {
                     // The currency is used here only when the slot is first filled. A later
                     // currency change rebuilds the save action but does not reformat this text.
-                    amount = CurrencyUtils.formatInput(bill.amount, currency);
+                    amount = CurrencyUtils.toPlainAmount(bill.amountMinor, currency);
                 } else {
                     amount = "";
                 }
@@ -103,7 +103,7 @@ public abstract class BudgetDialogs {
             if (dueDateSlot == empty) {
                 LocalDate date;
                 if (bill != null) {
-                    date = DateFormats.parseDate(bill.nextDueDate);
+                    date = DateFormats.parseIsoDate(bill.dueDate);
                 } else {
                     date = null;
                 }
@@ -115,7 +115,7 @@ public abstract class BudgetDialogs {
             if (frequencySlot == empty) {
                 Frequency frequency;
                 if (bill != null) {
-                    frequency = Frequencies.fromKey(bill.frequency);
+                    frequency = Schedules.parseFrequency(bill.recurrence);
                 } else {
                     // A new bill starts as monthly. An existing bill's frequency comes from its
                     // stored key.
@@ -151,7 +151,7 @@ public abstract class BudgetDialogs {
             Object noteSlot = composer.L();
             if (noteSlot == empty) {
                 if (bill != null) {
-                    String billNote = bill.note;
+                    String billNote = bill.notes;
                     if (billNote != null) {
                         note = billNote;
                     }
@@ -186,7 +186,7 @@ public abstract class BudgetDialogs {
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object saveAction = composer.L();
             if (inputsChanged != 0 || saveAction == empty) {
-                saveAction = new BillSaveAction(currency, bill, onSave, amountState, nameState, nameErrorState,
+                saveAction = new BillDraftSaver(currency, bill, onSave, amountState, nameState, nameErrorState,
                         amountErrorState, dueDateState, dueDateErrorState, frequencyState, categoryState, noteState);
                 composer.g0(saveAction);
             }
@@ -195,7 +195,7 @@ public abstract class BudgetDialogs {
             // moves this dialog's onDelete flags (0xe000) into StyledDialog's onDelete slot
             // (0x1c00). Title and onSave are left for StyledDialog to check.
             StyledDialog(title, onDismiss, (j6.a_2) saveAction, onDelete,
-                    c1.n_2.c(72339718, new BillFormFields(currency, bill, nameState, nameErrorState, amountState,
+                    c1.n_2.c(72339718, new BillFormContent(currency, bill, nameState, nameErrorState, amountState,
                             amountErrorState, dueDateState, dueDateErrorState, frequencyState, categoryState,
                             noteState), composer),
                     composer, 0x6030 | dirty >> 3 & 0x1c00);
@@ -238,7 +238,7 @@ public abstract class BudgetDialogs {
             if (balanceSlot == empty) {
                 String balance;
                 if (debt != null) {
-                    balance = CurrencyUtils.formatInput(debt.balanceMinor, currency);
+                    balance = CurrencyUtils.toPlainAmount(debt.balanceMinor, currency);
                 } else {
                     balance = "";
                 }
@@ -250,7 +250,7 @@ public abstract class BudgetDialogs {
             if (minimumPaymentSlot == empty) {
                 String minimumPayment;
                 if (debt != null) {
-                    minimumPayment = CurrencyUtils.formatInput(debt.minimumPaymentMinor, currency);
+                    minimumPayment = CurrencyUtils.toPlainAmount(debt.minimumPaymentMinor, currency);
                 } else {
                     minimumPayment = "";
                 }
@@ -379,7 +379,7 @@ public abstract class BudgetDialogs {
                 BillFormState form = new BillFormState(income, currency);
                 formSlot = form;
                 // Only a new income is forced to monthly. An existing one keeps what
-                // BillFormState derived from it.
+                // IncomeFormState derived from it.
                 if (income == null) {
                     Frequency monthly = Frequency.MONTHLY;
                     form.frequency.setValue(monthly);
@@ -686,7 +686,7 @@ public abstract class BudgetDialogs {
         if (scope != null) {
             // Receives the original changed and defaults, not dirtyAll. The values for defaulted
             // slots are replaced again on the next run.
-            scope.d = new SectionRowRestart(title, detail, amount, onClick, actionText, actionColor, label, archive,
+            scope.d = new DebtRowItem(title, detail, amount, onClick, actionText, actionColor, label, archive,
                     changed, defaults);
         }
     }
@@ -821,7 +821,7 @@ public abstract class BudgetDialogs {
             Object amountSlot = composer.L();
             if (amountSlot == empty) {
                 if (sub != null) {
-                    amount = CurrencyUtils.formatInput(sub.amountMinor, currency);
+                    amount = CurrencyUtils.toPlainAmount(sub.amountMinor, currency);
                 }
                 amountSlot = u0.q_2.v(amount);
                 composer.g0(amountSlot);
@@ -831,7 +831,7 @@ public abstract class BudgetDialogs {
             if (frequencySlot == empty) {
                 Frequency frequency;
                 if (sub != null) {
-                    frequency = Frequencies.fromKey(sub.frequency);
+                    frequency = Schedules.parseFrequency(sub.frequency);
                 } else {
                     // A new subscription defaults to monthly, matching the bill dialog.
                     frequency = Frequency.MONTHLY;
@@ -844,7 +844,7 @@ public abstract class BudgetDialogs {
             if (nextDateSlot == empty) {
                 LocalDate date;
                 if (sub != null) {
-                    date = DateFormats.parseDate(sub.nextRenewal);
+                    date = DateFormats.parseIsoDate(sub.nextRenewal);
                 } else {
                     date = null;
                 }
@@ -906,7 +906,7 @@ public abstract class BudgetDialogs {
      * The message and both setters go into a single i1.s_2, which is handed to u6.w_2.u together
      * with the scope.
      */
-    public static final void showSnack(u6.u_2 scope, v5_2 snack, String msg, j6.c_2 setStatusMessage,
+    public static final void showSnack(u6.u_2 scope, SnackbarHostState snack, String msg, j6.c_2 setStatusMessage,
             j6.c_2 setMutationFeedback) {
         u6.w_2.u(scope, null, null, new i1.s_2(setStatusMessage, snack, msg, setMutationFeedback, null), 3);
     }

@@ -12,12 +12,14 @@ internal class DataSourceTask(
     private val repository: FinanceRepository,
     private val dataSource: IncomeItem,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
-    private val caseIndex: Int
+    private val caseIndex: Int,
 ) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
-        // Case 1 and unknown indexes share the save (mode 2); case 2 passes 0, case 3 passes
+    override suspend fun invoke(scope: CoroutineScope): Any? = execute()
+
+    suspend fun execute() {
+        // Case 1 and unknown indexes share the one-argument form; case 2 passes 0, case 3 passes
         // 1, all on IO.
-        return when (caseIndex) {
+        when (caseIndex) {
             1 -> withContext(Dispatchers.IO) { app.backup2.IncomeSaver(2, repository, dataSource).run() }
             2 -> withContext(Dispatchers.IO) { app.backup2.IncomeSaver(0, repository, dataSource).run() }
             3 -> withContext(Dispatchers.IO) { app.backup2.IncomeSaver(1, repository, dataSource).run() }
