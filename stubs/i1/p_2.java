@@ -39,4 +39,9 @@ public class p_2 implements Modifier {
     public String toString() {
         return real.toString();
     }
+
+    /** then: this modifier, then the other. */
+    public p_2 c(Modifier other) {
+        return new p_2(real.then(other));
+    }
 }

@@ -15,4 +15,8 @@ public final class n_2 {
     public static List N(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toList(iterable);
     }
+
+    public static List L(Iterable iterable, int count) {
+        return kotlin.collections.CollectionsKt.take(iterable, count);
+    }
 }

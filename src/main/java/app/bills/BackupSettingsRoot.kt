@@ -3,7 +3,6 @@
 
 package app.bills
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import app.backup2.AppSettings
@@ -19,10 +18,4 @@ fun stepperPanel(repo: FinanceRepository) {
 @Composable
 fun showCrashReport(repo: FinanceRepository, settings: AppSettings) {
     paddedScaffoldContent(repo)
-}
-
-/** The main screen's scaffold. */
-@Composable
-fun paddedScaffoldContent(repo: FinanceRepository) {
-    Box {}
 }

@@ -39,7 +39,7 @@ public final class DialogLambda implements e_2 {
                 String string = (String) content;
                 u0.p_2 subject = (u0.p_2) obj;
                 int rcUpdate2 = q_2.D(changedBits | 1);
-                HeadingKt.Heading(title, amount, string, subject, rcUpdate2, defaultBits);
+                BudgetDialogs.SectionHeader(title, amount, string, subject, rcUpdate2, defaultBits);
                 return n_2.a;
             }
         }

@@ -3,7 +3,7 @@ package app.bills;
 import app.backup2.AppSettings;
 import app.backup2.FinanceRepository;
 import j6.e_2;
-import r0.v5_2;
+import androidx.compose.material3.SnackbarHostState;
 import u0.p_2;
 import u0.q_2;
 import v5.n_2;
@@ -16,12 +16,12 @@ public final class PanelLambda implements e_2 {
     public final int variant;
     public final FinanceRepository repo;
     public final AppSettings settings;
-    public final v5_2 snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
 
     /**
      * The fourth argument is ignored.
      */
-    public PanelLambda(FinanceRepository repo, AppSettings settings, v5_2 snackbarHostState, int ignored, int variant) {
+    public PanelLambda(FinanceRepository repo, AppSettings settings, SnackbarHostState snackbarHostState, int ignored, int variant) {
         this.variant = variant;
         this.repo = repo;
         this.settings = settings;

@@ -2,19 +2,19 @@ package app.bills;
 
 import app.backup2.AppSettings;
 import app.backup2.FinanceRepository;
-import r0.v5_2;
+import androidx.compose.material3.SnackbarHostState;
 
 public final class ScreenActionHandler implements j6.e_2 {
     public final int kind;
     public final j6.c_2 $onAction;
     public final FinanceRepository $store;
-    public final v5_2 $reminders;
+    public final SnackbarHostState $reminders;
     public final AppSettings $navigator;
 
     /**
      * The fifth int argument is never stored. Only the last one, i2, selects the screen.
      */
-    public ScreenActionHandler(FinanceRepository financeRepository, AppSettings appSettings, v5_2 hostState, j6.c_2 function1, int i, int i2) {
+    public ScreenActionHandler(FinanceRepository financeRepository, AppSettings appSettings, SnackbarHostState hostState, j6.c_2 function1, int i, int i2) {
         this.kind = i2;
         this.$store = financeRepository;
         this.$navigator = appSettings;

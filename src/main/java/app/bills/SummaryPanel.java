@@ -42,13 +42,13 @@ public final class SummaryPanel implements Function2 {
                 u0.p_2 composer = (u0.p_2) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    BackupSettingsKt.sectionHeader("Ready to import", 0L, composer, 6, 2);
+                    BackupSettingsKt.SectionTitle("Ready to import", 0L, composer, 6, 2);
                     List rows = this.entries;
                     // 1 gives "1 entry"; 0 and anything above 1 give "entries".
-                    BackupSettingsKt.sectionHeaderText(rows.size() + " entr" + (rows.size() == 1 ? "y" : "ies"), 0L, composer, 0, 2);
+                    BackupSettingsKt.SectionTitle(rows.size() + " entr" + (rows.size() == 1 ? "y" : "ies"), 0L, composer, 0, 2);
                     ArrayList incomingRows = new ArrayList();
                     for (Object row : rows) {
-                        if (((ImportRow) row).incoming) {
+                        if (((ImportRow) row).isIn) {
                             incomingRows.add(row);
                         }
                     }
@@ -56,25 +56,25 @@ public final class SummaryPanel implements Function2 {
                     // still formatted and shown.
                     long incomingTotal = 0;
                     for (Object row : incomingRows) {
-                        incomingTotal += ((ImportRow) row).amount;
+                        incomingTotal += ((ImportRow) row).amountMinor;
                     }
                     Object incomingText = this.formatter.invoke(Long.valueOf(incomingTotal));
                     ArrayList outgoingRows = new ArrayList();
                     Iterator it = rows.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (!((ImportRow) next).incoming) {
+                        if (!((ImportRow) next).isIn) {
                             outgoingRows.add(next);
                         }
                     }
                     long outgoingTotal = 0;
                     for (Object row : outgoingRows) {
-                        outgoingTotal += ((ImportRow) row).amount;
+                        outgoingTotal += ((ImportRow) row).amountMinor;
                     }
                     Object outgoingText = this.formatter.invoke(Long.valueOf(outgoingTotal));
                     // The out figure always gets a leading minus sign (U+2212) in front of
                     // whatever the formatter returns.
-                    BackupSettingsKt.Heading("+" + incomingText + " in \u00b7 \u2212" + outgoingText + " out", 0L, null, composer, 0, 6);
+                    BackupSettingsKt.BodyText("+" + incomingText + " in \u00b7 \u2212" + outgoingText + " out", 0L, null, composer, 0, 6);
                     LocalDate cutoff = this.date;
                     // Entries dated on or before the cash snapshot only count as history.
                     boolean hasHistory = false;
@@ -89,7 +89,7 @@ public final class SummaryPanel implements Function2 {
                     }
                     if (hasHistory) {
                         composer.W(297607770);
-                        BackupSettingsKt.Heading(a0.w_2.l("Entries on or before ", DateFormats.friendlyDate(cutoff), " (when you set your cash) are history: they show in Activity but don't change Cash now."), AppColors.muted, w.b_2.v(i1.m_2.a, 0.0F, 6, 0.0F, 0.0F, 13), composer, 432, 0);
+                        BackupSettingsKt.BodyText(a0.w_2.l("Entries on or before ", DateFormats.friendlyDate(cutoff), " (when you set your cash) are history: they show in Activity but don't change Cash now."), AppColors.muted, w.b_2.v(i1.m_2.a, 0.0F, 6, 0.0F, 0.0F, 13), composer, 432, 0);
                     } else {
                         composer.W(636075416);
                     }
@@ -118,7 +118,7 @@ public final class SummaryPanel implements Function2 {
                         }
                     }
                     long headerColor = anyOverdue ? AppColors.danger : AppColors.muted;
-                    BackupSettingsKt.sectionHeader("Bills needing attention", headerColor, composer, 6, 0);
+                    BackupSettingsKt.SectionTitle("Bills needing attention", headerColor, composer, 6, 0);
                     composer.W(1595141859);
                     for (Pair entry : (List<Pair>) w5.n_2.L(bills, 3)) {
                         Bill bill = (Bill) entry.first;
@@ -147,7 +147,7 @@ public final class SummaryPanel implements Function2 {
                             x.a_2.a("invalid weight; must be greater than zero");
                         }
                         t6_2.b(name, new w.x0_2(1.0F, true), nameColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262072);
-                        Long amount = bill.amount;
+                        Long amount = bill.amountMinor;
                         Object amountText = this.formatter.invoke(amount);
                         String when = dueDate.isBefore(today) ? "overdue" : DateFormats.describeRelativeToToday(dueDate);
                         t6_2.b(amountText + " \u00b7 " + when, null, dueDate.isBefore(today) ? AppColors.danger : AppColors.muted, j4.y_2.y(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
@@ -157,7 +157,7 @@ public final class SummaryPanel implements Function2 {
                     // With 5 bills the trailing note is built from 2 (5 - 3), "+" and " more".
                     if (bills.size() > 3) {
                         composer.W(1595156570);
-                        BackupSettingsKt.Heading(a0.w_2.i(bills.size() - 3, "+", " more"), 0L, w.b_2.v(i1.m_2.a, 0.0F, 6, 0.0F, 0.0F, 13), composer, 384, 2);
+                        BackupSettingsKt.BodyText(a0.w_2.i(bills.size() - 3, "+", " more"), 0L, w.b_2.v(i1.m_2.a, 0.0F, 6, 0.0F, 0.0F, 13), composer, 384, 2);
                     } else {
                         composer.W(-2089684688);
                     }

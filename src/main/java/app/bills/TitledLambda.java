@@ -30,7 +30,7 @@ public final class TitledLambda implements e_2 {
         switch (variant) {
             case 0: {
                 int rcUpdate = q_2.D(391);
-                BackupSettingsKt.labeledValue(
+                BackupSettingsKt.LabelValueRow(
                         title,
                         subtitle,
                         amount,

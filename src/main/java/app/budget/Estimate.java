@@ -83,6 +83,20 @@ public final class Estimate {
         return sum;
     }
 
+    /** The first date the balance goes below zero over the timeline of the lines, or null. */
+    public final LocalDate shortDate() {
+        Timeline timeline = Timeline.of(this);
+        if (timeline.startMinor < 0L) {
+            return this.from;
+        }
+        for (TimelineEvent event : timeline.events) {
+            if (event.balanceAfter < 0L) {
+                return event.line.date;
+            }
+        }
+        return null;
+    }
+
     @Override
     public String toString() {
         return "Estimate(complete=" + this.complete + ", missing=" + this.missing + ", notes=" + this.notes + ", from=" + this.from + ", until=" + this.until + ", payday=" + this.payday + ", totalMinor=" + this.totalMinor + ", perDayMinor=" + this.perDayMinor + ", lines=" + this.lines + ')';

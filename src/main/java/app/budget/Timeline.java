@@ -19,6 +19,33 @@ public final class Timeline {
         this.lowest = lowest;
     }
 
+    /**
+     * The estimate's lines by date from the cash: the cash lines make the start, each other line
+     * an event with the balance after it, and the lowest is the first event with the least balance.
+     */
+    public static Timeline of(Estimate estimate) {
+        long start = 0L;
+        for (CashLine line : estimate.lines) {
+            if (line.kind == OccurrenceKind.CASH) {
+                start += line.isIn ? line.amountMinor : -line.amountMinor;
+            }
+        }
+        ArrayList<TimelineEvent> events = new ArrayList<>();
+        TimelineEvent lowest = null;
+        long balance = start;
+        for (CashLine line : estimate.lines) {
+            if (line.kind != OccurrenceKind.CASH) {
+                balance += line.isIn ? line.amountMinor : -line.amountMinor;
+                TimelineEvent event = new TimelineEvent(line, balance);
+                events.add(event);
+                if (lowest == null || balance < lowest.balanceAfter) {
+                    lowest = event;
+                }
+            }
+        }
+        return new Timeline(events, start, lowest);
+    }
+
     @Override
     public String toString() {
         return "Timeline(events=" + this.events + ", startMinor=" + this.startMinor + ", lowest=" + this.lowest + ')';

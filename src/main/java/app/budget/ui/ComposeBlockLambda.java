@@ -27,7 +27,7 @@ import k6.Intrinsics;
 import r0.f2_2;
 import r0.t6_2;
 import r0.u2_2;
-import r0.v5_2;
+import androidx.compose.material3.SnackbarHostState;
 import v5.Unit;
 
 /** Several composable lambda bodies sharing one class; {@code kind} selects the body. */
@@ -63,7 +63,7 @@ public final class ComposeBlockLambda implements Function2 {
    * Always builds kind 2, storing modifier and target in the fields the kind-2 branch reads them
    * from.
    */
-  public ComposeBlockLambda(v5_2 second, i1.p_2 first, Function3 third, int extra) {
+  public ComposeBlockLambda(SnackbarHostState second, i1.p_2 first, Function3 third, int extra) {
     this.kind = 2;
     this.second = second;
     this.first = first;
@@ -132,7 +132,7 @@ public final class ComposeBlockLambda implements Function2 {
         }
       case 2:
         {
-          v5_2 target = (v5_2) second;
+          SnackbarHostState target = (SnackbarHostState) second;
           i1.p_2 modifier = (i1.p_2) first;
           Function3 content = (Function3) third;
           u0.p_2 composer = (u0.p_2) obj;
@@ -182,7 +182,7 @@ public final class ComposeBlockLambda implements Function2 {
               onClick = new b0.f_2(host, onAction, state, 5);
               composer.g0(onClick);
             }
-            r0.l_2.i((Function0) onClick, null, false, null, null, null, BackupSettingsKt.actionButtonContent,
+            r0.l_2.i((Function0) onClick, null, false, null, null, null, BackupSettingsKt.getActionButtonContent(),
                 composer, 805306368, 510);
           } else {
             composer.R();
@@ -201,17 +201,17 @@ public final class ComposeBlockLambda implements Function2 {
             // and a list of missing items otherwise.
             if (estimate == null) {
               composer.W(-1745999158);
-              BackupSettingsKt.CardHeader("Safe to spend", 0L, composer, 6, 2);
-              BackupSettingsKt.BigAmount("\u2026", BillColors.faintText, composer, 54, 0);
+              BackupSettingsKt.SectionTitle("Safe to spend", 0L, composer, 6, 2);
+              BackupSettingsKt.BigAmount("\u2026", BillColors.colorWarning, composer, 54, 0);
               composer.p(false);
             } else {
-              LocalDate today = estimate.today;
+              LocalDate today = estimate.from;
               LocalDate payday = estimate.payday;
               boolean complete = estimate.complete;
               i1.m_2 modifierCompanion = i1.m_2.a;
               if (complete) {
                 composer.W(-1745535708);
-                Long safeAmount = estimate.safeAmount;
+                Long safeAmount = estimate.totalMinor;
                 long amount;
                 // A missing safeAmount counts as 0, which takes the non-negative path.
                 if (safeAmount != null) {
@@ -221,27 +221,27 @@ public final class ComposeBlockLambda implements Function2 {
                 }
                 // Zero counts as non-negative and gets the normal colours.
                 boolean negative = amount < 0L;
-                BackupSettingsKt.CardHeader("Safe to spend until payday",
-                    negative ? BillColors.negative : BillColors.secondaryText, composer, 6, 0);
+                BackupSettingsKt.SectionTitle("Safe to spend until payday",
+                    negative ? BillColors.colorAccent : BillColors.colorWarning, composer, 6, 0);
                 BackupSettingsKt.BigAmount((String) formatAmount.invoke(amount),
-                    negative ? BillColors.negative : BillColors.primaryText, composer, 0, 0);
+                    negative ? BillColors.colorAccent : BillColors.colorError, composer, 0, 0);
                 String summary;
                 long noCashAmount;
                 if (negative) {
                   // The shortfall is shown as a positive amount: an amount of -2500 formats 2500.
                   Object shortBy = formatAmount.invoke(-amount);
-                  DateTimeFormatter formatter = DateFormats.formatter;
-                  LocalDate shortDate = estimate.shortDate;
+                  DateTimeFormatter formatter = DateFormats.dayMonth;
+                  LocalDate shortDate = estimate.shortDate();
                   // A negative estimate must carry shortDate; checkNotNull throws otherwise.
                   Intrinsics.checkNotNull(shortDate);
-                  String shortDateText = DateFormats.format(shortDate);
+                  String shortDateText = shortDate.format(formatter);
                   summary = "You're short " + shortBy + " before " + shortDateText + ". Tap to see what's due.";
                   noCashAmount = 0L;
                 } else {
-                  DateTimeFormatter formatter = DateFormats.formatter;
+                  DateTimeFormatter formatter = DateFormats.dayMonth;
                   // payday must be non-null on this path; checkNotNull throws otherwise.
                   Intrinsics.checkNotNull(payday);
-                  String paydayText = DateFormats.format(payday);
+                  String paydayText = payday.format(formatter);
                   long days = 0L;
                   if (payday != null) {
                     // Both today and payday are counted: a payday two days after today gives 3
@@ -255,7 +255,7 @@ public final class ComposeBlockLambda implements Function2 {
                   String perDayText = "";
                   // "day" stays singular only for exactly one day.
                   String plural = dayCount == 1L ? "" : "s";
-                  Number perDay = estimate.perDay;
+                  Number perDay = estimate.perDayMinor;
                   if (perDay != null) {
                     String about = " \u00b7 about " + formatAmount.invoke(perDay.longValue()) + " a day";
                     if (about != null) {
@@ -264,7 +264,7 @@ public final class ComposeBlockLambda implements Function2 {
                   }
                   summary = "Through " + paydayText + " \u00b7 " + days + " day" + plural + perDayText;
                 }
-                BackupSettingsKt.CaptionText(summary, 0L, null, composer, 0, 6);
+                BackupSettingsKt.BodyText(summary, 0L, null, composer, 0, 6);
                 w.y_2 fillWidth = w.n1_2.a;
                 float gap = 10;
                 i1.p_2 rowModifier = w.b_2.v(fillWidth, 0.0F, gap, 0.0F, 0.0F, 13);
@@ -299,17 +299,17 @@ public final class ComposeBlockLambda implements Function2 {
                 long cashNow;
                 // cashNow is signed: a non-positive line of 400 gives -400.
                 if (cashLine != null) {
-                  cashNow = cashLine.amount;
-                  if (!cashLine.positive) {
+                  cashNow = cashLine.amountMinor;
+                  if (!cashLine.isIn) {
                     cashNow = -cashNow;
                   }
                 } else {
                   cashNow = 0L;
                 }
-                long incoming = estimate.totalIncoming();
+                long incoming = estimate.totalInMinor();
                 long cashIncoming;
-                if (cashLine != null && cashLine.positive) {
-                  cashIncoming = cashLine.amount;
+                if (cashLine != null && cashLine.isIn) {
+                  cashIncoming = cashLine.amountMinor;
                 } else {
                   cashIncoming = 0L;
                 }
@@ -326,14 +326,14 @@ public final class ComposeBlockLambda implements Function2 {
                 // A non-positive cash line's amount is taken off totalOutgoing: 900 outgoing with
                 // a 200 line shows 700. noCashAmount is 0 on every path.
                 String dueValue = (String) formatAmount.invoke(
-                    estimate.totalOutgoing() - (cashLine != null && !cashLine.positive ? cashLine.amount : noCashAmount));
+                    estimate.totalOutMinor() - (cashLine != null && !cashLine.isIn ? cashLine.amountMinor : noCashAmount));
                 if (!(1.0F > 0.0)) {
                   x.a_2.a("invalid weight; must be greater than zero");
                 }
                 BackupSettingsKt.StatColumn("Due before payday", dueValue, new w.x0_2(1.0F, true), composer, 6);
                 // Closes the row node opened above, before the hint text is added outside it.
                 composer.p(true);
-                long hintColor = BillColors.secondaryText;
+                long hintColor = BillColors.colorWarning;
                 long fontSize = j4.y_2.y(13);
                 w2.k_2 fontWeight = w2.k_2.h;
                 t6_2.b("Estimate \u00b7 tap to see how", w.b_2.v(modifierCompanion, 0.0F, gap, 0.0F, 0.0F, 13),
@@ -346,19 +346,19 @@ public final class ComposeBlockLambda implements Function2 {
                 return unit;
               }
               composer.W(-1745912575);
-              BackupSettingsKt.CardHeader("Safe to spend \u00b7 incomplete estimate", BillColors.warning, composer,
+              BackupSettingsKt.SectionTitle("Safe to spend \u00b7 incomplete estimate", BillColors.colorMuted, composer,
                   54, 0);
-              BackupSettingsKt.CaptionText("Add these and your number appears:", 0L,
+              BackupSettingsKt.BodyText("Add these and your number appears:", 0L,
                   w.b_2.v(modifierCompanion, 0.0F, 6, 0.0F, 0.0F, 13), composer, 390, 2);
               // The inner group wraps the bullet loop and is closed right after it, even when
               // missingItems is empty.
               composer.W(1606254217);
-              Iterator iterator = ((Iterable) estimate.missingItems).iterator();
+              Iterator iterator = ((Iterable) estimate.missing).iterator();
               while (iterator.hasNext()) {
                 BackupSettingsKt.BulletLine((String) iterator.next(), composer, 48);
               }
               composer.p(false);
-              BackupSettingsKt.VerticalGap(10, composer, 6, 0);
+              BackupSettingsKt.Spacer(10, composer, 6, 0);
               boolean changed = composer.f(onOpenSettings);
               Object onClick = composer.L();
               // Rebuilt only when onOpenSettings changes or the slot is empty.
@@ -394,16 +394,16 @@ public final class ComposeBlockLambda implements Function2 {
           if (composer.O(intValue & 1, (intValue & 3) != 2)) {
             // event.line must be non-null; it is dereferenced for the caption. A balance of
             // exactly 0 shows "Lowest point" with the normal colours.
-            long balance = event.balance;
+            long balance = event.balanceAfter;
             CashLine line = event.line;
             String title = balance < 0L ? "Heads up: you dip below zero" : "Lowest point";
-            BackupSettingsKt.CardHeader(title, balance < 0L ? BillColors.negative : BillColors.secondaryText,
+            BackupSettingsKt.SectionTitle(title, balance < 0L ? BillColors.colorAccent : BillColors.colorWarning,
                 composer, 0, 0);
             BackupSettingsKt.BigAmount((String) formatAmount.invoke(balance),
-                balance < 0L ? BillColors.negative : BillColors.primaryText, composer, 0, 0);
-            DateTimeFormatter formatter = DateFormats.formatter;
-            BackupSettingsKt.CaptionText(DateFormats.format(line.date) + ", after " + line.label + ". Starts from "
-                + formatAmount.invoke(timeline.startingCash) + " cash now.", 0L, null, composer, 0, 6);
+                balance < 0L ? BillColors.colorAccent : BillColors.colorError, composer, 0, 0);
+            DateTimeFormatter formatter = DateFormats.dayMonth;
+            BackupSettingsKt.BodyText(line.date.format(formatter) + ", after " + line.name + ". Starts from "
+                + formatAmount.invoke(timeline.startMinor) + " cash now.", 0L, null, composer, 0, 6);
           } else {
             composer.R();
           }
@@ -425,7 +425,7 @@ public final class ComposeBlockLambda implements Function2 {
               onClick = new b0.f_2(context, text, state, 6);
               composer.g0(onClick);
             }
-            r0.l_2.i((Function0) onClick, null, false, null, null, null, BackupSettingsKt.contextButtonContent,
+            r0.l_2.i((Function0) onClick, null, false, null, null, null, BackupSettingsKt.getContextButtonContent(),
                 composer, 805306368, 510);
           } else {
             composer.R();
@@ -448,7 +448,7 @@ public final class ComposeBlockLambda implements Function2 {
               onClick = new b0.f_2(scope, state, repository, 7);
               composer.g0(onClick);
             }
-            r0.l_2.i((Function0) onClick, null, false, null, null, null, BackupSettingsKt.scopeButtonContent,
+            r0.l_2.i((Function0) onClick, null, false, null, null, null, BackupSettingsKt.getScopeButtonContent(),
                 composer, 805306368, 510);
           } else {
             composer.R();

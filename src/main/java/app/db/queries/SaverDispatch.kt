@@ -152,7 +152,7 @@ class SaverDispatch(val kind: Int) : Function2<Any?, Any?, Any?> {
       // changed = 6 gives false and changed = 1 gives true. When c.O returns false, nothing is
       // emitted and c.R runs instead.
       if (c.O(changed and 1, (changed and 3) != 2)) {
-        t6_2.b("Nothing logged yet", null, BillColors.titleColor, y_2.y(16), k_2.h, 0L, null, 0L, 0, false, 0, 0,
+        t6_2.b("Nothing logged yet", null, BillColors.colorError, y_2.y(16), k_2.h, 0L, null, 0L, 0, false, 0, 0,
           null, c, 1597830, 0, 262058)
         BodyText(
           "Log a purchase or money you received. If you've set your cash, Home updates right away.",
@@ -171,7 +171,7 @@ class SaverDispatch(val kind: Int) : Function2<Any?, Any?, Any?> {
     19 -> {
       val c = p1 as p_2; val changed = p2 as Int
       if (c.O(changed and 1, (changed and 3) != 2)) {
-        t6_2.b("No bills yet", null, BillColors.titleColor, y_2.y(16), k_2.h, 0L, null, 0L, 0, false, 0, 0,
+        t6_2.b("No bills yet", null, BillColors.colorError, y_2.y(16), k_2.h, 0L, null, 0L, 0, false, 0, 0,
           null, c, 1597830, 0, 262058)
         BodyText(
           "Add rent, phone, car insurance and anything else with a due date. Repeating bills move to their next date when you mark them paid.",
@@ -183,7 +183,7 @@ class SaverDispatch(val kind: Int) : Function2<Any?, Any?, Any?> {
     20 -> {
       val c = p1 as p_2; val changed = p2 as Int
       if (c.O(changed and 1, (changed and 3) != 2)) {
-        SectionTitle("The formula", BillColors.sectionColor, c, 54, 0)
+        SectionTitle("The formula", BillColors.colorWarning, c, 54, 0)
         val modifier = m_2.a
         BodyText(
           "Cash now + income before payday − unpaid bills due before payday (including overdue) − debt minimums due before payday − subscription renewals before payday.",
@@ -199,7 +199,7 @@ class SaverDispatch(val kind: Int) : Function2<Any?, Any?, Any?> {
     21 -> {
       val c = p1 as p_2; val changed = p2 as Int
       if (c.O(changed and 1, (changed and 3) != 2))
-        t6_2.b("Replace everything?", null, BillColors.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c,
+        t6_2.b("Replace everything?", null, BillColors.colorError, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c,
           390, 0, 262138)
       else c.R()
       Unit
@@ -207,7 +207,7 @@ class SaverDispatch(val kind: Int) : Function2<Any?, Any?, Any?> {
     22 -> {
       val c = p1 as p_2; val changed = p2 as Int
       if (c.O(changed and 1, (changed and 3) != 2))
-        t6_2.b("Nothing was changed", null, BillColors.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c,
+        t6_2.b("Nothing was changed", null, BillColors.colorError, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c,
           390, 0, 262138)
       else c.R()
       Unit

@@ -1,0 +1,18 @@
+package r0;
+
+import app.bills.Tab;
+
+/** Click actions over a callback by kind; kind 3 opens the Settings tab through it. */
+public final class f2_2 implements j6.Function0 {
+    public final j6.Function1 callback;
+    public final int kind;
+
+    public f2_2(j6.Function1 callback, int kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    public Object invoke() {
+        return callback.invoke(Tab.SETTINGS);
+    }
+}

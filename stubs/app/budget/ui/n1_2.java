@@ -1,0 +1,12 @@
+// Compile-only stand-in for a copy of a library internal.
+
+package app.budget.ui;
+
+public final class n1_2 implements j6.Function1 {
+    public n1_2(u0.t0_2 state, int kind) {
+    }
+
+    public Object invoke(Object value) {
+        return v5.n_2.a;
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for a copy of a Compose library internal.
+
+package d3
+
+class f_2(val a: Any?)

@@ -1,0 +1,7 @@
+// Compile-only stand-in for a copy of a library internal.
+
+package p0;
+
+public final class e1_2 {
+    public long a;
+}

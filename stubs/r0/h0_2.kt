@@ -1,0 +1,11 @@
+@file:JvmName("h0_2")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package r0
+
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+
+/** Stand-in for LocalColorScheme: the current colour scheme, seen as a g0_2. */
+@JvmField
+val a = compositionLocalWithComputedDefaultOf { g0_2(LocalColorScheme.currentValue) }
