@@ -1,5 +1,5 @@
 package r0;
 
-/** Stand-in for a material3 type the sources only cast to and compare. */
+/** Stand-in for a material3 type that ComposeBlockLambda kind 5 only casts to and compares. */
 public interface u2_2 {
 }

@@ -1,8 +1,8 @@
 package b0;
 
 /**
- * Click actions by kind, each over three captured values: kind 5 (a snackbar's action), 6 (a share)
- * and 7 (a scoped job) belong to the screens that show those buttons.
+ * Click actions by kind, each over three captured values (ComposeBlockLambda kinds 5, 9 and its
+ * last): kinds 5, 6 and 7 come with the screens that show those buttons; until then a click says so.
  */
 public final class f_2 implements j6.Function0 {
     public final Object first;

@@ -8,12 +8,12 @@ import androidx.compose.runtime.Composable
 import app.backup2.AppSettings
 import app.backup2.FinanceRepository
 
-/** A screen of the settings' backup, with its action. */
+/** The screen that ScreenActionHandler kind 0 restarts, with its action; the screen that shows it fills it. */
 @Composable
 fun BackupSettings(repo: FinanceRepository, settings: AppSettings, snackbarHostState: SnackbarHostState, onAction: Function1<*, *>) {
 }
 
-/** A ledger screen, with its action. */
+/** The screen that ScreenActionHandler's other kind restarts, with its action; the screen that shows it fills it. */
 @Composable
 fun LedgerScreen(repo: FinanceRepository, settings: AppSettings, snackbarHostState: SnackbarHostState, onAction: Function1<*, *>) {
 }

@@ -25,8 +25,8 @@ public final class TitledLambda implements e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         u0.p_2 subject = (u0.p_2) obj;
-        // Variant 0 renders labeledValue with q_2.D(391), and every other variant renders
-        // LabelValueRow with q_2.D(1). Both ignore the second argument.
+        // Both render LabelValueRow: variant 0 with q_2.D(391), every other variant with
+        // q_2.D(1). Both ignore the second argument.
         switch (variant) {
             case 0: {
                 int rcUpdate = q_2.D(391);

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Seeds a finished setup, with a paycheck, bills, a debt and cash as asked; gives the estimate. */
-fun seedMainScreen(paycheck: Boolean = true, cashMinor: Long? = 50000): Estimate = runBlocking(Dispatchers.IO) {
+fun seedMainScreen(paycheck: Boolean = true, cashMinor: Long? = 50000, moreBills: Int = 0): Estimate = runBlocking(Dispatchers.IO) {
     val context = RuntimeEnvironment.getApplication()
     val repo = FinanceRepository(AppDb.Companion.getDatabase(context), PreferenceHolder(context))
     val today = LocalDate.now()
@@ -49,6 +49,9 @@ fun seedMainScreen(paycheck: Boolean = true, cashMinor: Long? = 50000): Estimate
     }
     ExpireEntriesJob(repo, Bill(0, "Rent", 80000, today.plusDays(2).toString(), "MONTHLY", "Housing", null, "")).invoke()
     ExpireEntriesJob(repo, Bill(0, "Phone", 4500, today.minusDays(1).toString(), "MONTHLY", "Bills", null, "")).invoke()
+    repeat(moreBills) {
+        ExpireEntriesJob(repo, Bill(0, "Extra $it", 1000, today.plusDays(1).toString(), "NONE", "Other", null, "")).invoke()
+    }
     TrimSizeJob(repo, DebtRecord(0, "Card", 90000, 2500, today.plusDays(3).dayOfMonth, null, "")).invoke()
     BudgetInputs.buildSummary(repo.totals.first()!!)
 }
@@ -95,11 +98,13 @@ class MainScreenTest {
     }
 
     @Test
-    fun withoutAPaydayTheCardListsWhatIsMissing() {
-        seedMainScreen(paycheck = false)
+    fun withoutAPaydayTheCardListsWhatIsMissingAndThreeBillsShow() {
+        seedMainScreen(paycheck = false, moreBills = 2)
         ActivityScenario.launch(MainActivity::class.java).use {
             shows("Safe to spend \u00b7 incomplete estimate")
             text("Your paycheck and next payday").assertExists()
+            shows("+1 more")
+            text("Rent").assertDoesNotExist()
             text("Add them in Settings").performClick()
             rule.onNodeWithTag("tab_SETTINGS").assertIsSelected()
         }
