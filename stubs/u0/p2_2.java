@@ -3,5 +3,5 @@ package u0;
 import androidx.compose.runtime.State;
 
 /** Stand-in for androidx.compose.runtime.State. */
-public interface p2_2 extends State {
+public interface p2_2<T> extends State<T> {
 }
