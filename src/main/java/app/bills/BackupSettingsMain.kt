@@ -47,7 +47,7 @@ import u0.p_2
 import u0.t0_2
 
 /** The main screen's selected tab, for the screens that open another tab. */
-private val LocalSelectedTab = staticCompositionLocalOf<t0_2?> { null }
+private val LocalSelectedTab = staticCompositionLocalOf<t0_2<Any?>?> { null }
 
 /** The main screen: the selected tab's screen over the bar of tabs, with the snackbar host. */
 @Composable
