@@ -2,9 +2,13 @@ package w5;
 
 import java.util.List;
 
-/** Stand-in for kotlin.collections.ArraysKt / CollectionsKt: list of an array. */
+/** Stand-in for kotlin.collections.ArraysKt / CollectionsKt: list of an array, fill. */
 public final class l_2 {
     public static List g(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    public static void r(char[] array) {
+        kotlin.collections.ArraysKt.fill(array, '\u0000', 0, array.length);
     }
 }

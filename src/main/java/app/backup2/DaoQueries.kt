@@ -17,7 +17,6 @@ private suspend fun write(dao: j4.x_2, block: (SQLiteConnection) -> Any?): Any? 
 fun IncomeDaoHolder.observeAllIncomes(): QueryFlow<List<IncomeItem>> = DbRunner.createFlow(database, arrayOf("income"), QueryDispatcher(21))
 fun IncomeDaoHolder.observeIncomeSchedule(): QueryFlow<IncomeItem?> = DbRunner.createFlow(database, arrayOf("income"), QueryDispatcher(22))
 suspend fun IncomeDaoHolder.getFirst(): IncomeItem? = read(database, 23)
-suspend fun IncomeDaoHolder.income(): List<IncomeItem> = read(database, 24)
 suspend fun IncomeDaoHolder.insertIncome(item: IncomeItem): Long = write(database) { incomeQueries.insertAndReturnId(it, item) } as Long
 suspend fun IncomeDaoHolder.updateIncome(item: IncomeItem) { write(database) { incomeUpdates.handle(it, item) } }
 suspend fun IncomeDaoHolder.deleteIncome(item: IncomeItem) { write(database) { income.handle(it, item) } }

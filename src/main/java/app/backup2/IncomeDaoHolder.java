@@ -16,4 +16,9 @@ public final class IncomeDaoHolder {
       this.income = new EntityDeleteUpdateAdapter(7);
       this.incomeUpdates = new EntityDeleteUpdateAdapter(8);
    }
+
+   /** Every income row; Kotlin calls it as a suspend function (the field above has the same name). */
+   public final Object income(kotlin.coroutines.Continuation<? super java.util.List<IncomeItem>> continuation) {
+      return app.bridge.DbRunner.performSuspending(this.database, new app.db.queries.QueryDispatcher(24), (kotlin.coroutines.Continuation) continuation, true, false);
+   }
 }
