@@ -6,6 +6,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import app.backup2.AppSettings
 import app.backup2.FinanceRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -24,7 +25,7 @@ suspend fun saveBackup(
     val ok = runCatching {
         // Building runs on the IO dispatcher, but writing the file runs in the caller's context.
         val bytes = withContext(Dispatchers.IO) {
-            exportBackup(label, settings, repo.db, password)
+            app.backup2.BackupExporter(label, settings, repo.db, password).export()
         }
         writeBackup(context, uri, bytes)
     }
@@ -37,4 +38,19 @@ suspend fun saveBackup(
     // Zeroes the caller's array after both success and failure, so nobody may read it again once
     // this returns.
     password?.fill('\u0000')  // wipe the password from memory
+}
+
+/** [saveBackup] as a coroutine block. */
+internal class BackupSaver(
+    private val password: CharArray?,
+    private val uri: Uri,
+    private val repo: FinanceRepository,
+    private val settings: AppSettings,
+    private val label: String,
+    private val context: Context,
+    private val snackbar: SnackbarHostState,
+    private val status: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = saveBackup(password, uri, repo, settings, label, context, snackbar, status)
 }

@@ -7,7 +7,9 @@ import app.backup2.AppSettings
 import app.backup2.FinanceRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import r0.v5_2
+import androidx.compose.material3.SnackbarHostState
+import app.backup2.ExportContents
+import app.budget.ImportPreview
 import u0.t0_2
 
 /** Shared callback; [caseIndex] selects which action runs on [invoke]. */
@@ -28,9 +30,9 @@ internal class CallbackHandler(
         showDialog: t0_2<Boolean>,
         pendingBytes: t0_2<ByteArray?>,
         scope: CoroutineScope,
-        snackbarHostState: v5_2,
-        pendingRestoreSettings: t0_2<AppSettings?>,
-        pendingDestructiveRestoreUri: t0_2<Uri?>,
+        snackbarHostState: SnackbarHostState,
+        pendingRestoreSettings: t0_2<ExportContents?>,
+        pendingDestructiveRestoreUri: t0_2<String?>,
     ) : this(
         scope,
         pendingBytes,
@@ -47,10 +49,10 @@ internal class CallbackHandler(
     constructor(
         scope: CoroutineScope,
         repository: FinanceRepository,
-        onNavigateHome: (TabId) -> Unit,
+        onNavigateHome: (ImportPreview) -> Unit,
         context: Context,
         repeatStyle: AppSettings,
-        reminderState: t0_2<Boolean>,
+        reminderState: t0_2<String?>,
     ) : this(scope, repository, repeatStyle, context, onNavigateHome, reminderState, 1)
 
     /**
@@ -66,8 +68,8 @@ internal class CallbackHandler(
                     val repository = repository as FinanceRepository
                     val options = options as AppSettings
                     val context = context as Context
-                    val callback = callback as v5_2
-                    val state = state as t0_2<kotlinx.coroutines.Job?>
+                    val callback = callback as SnackbarHostState
+                    val state = state as t0_2<String?>
                     scope.launch(block = app.bills.SpreadsheetSaver(uri, repository, options, context, callback, state))
                 }
                 return
@@ -78,10 +80,10 @@ internal class CallbackHandler(
                 if (uri != null) {
                     val scope = scope as CoroutineScope
                     val repository = repository as FinanceRepository
-                    val callback = callback as (TabId) -> Unit
+                    val callback = callback as (ImportPreview) -> Unit
                     val context = context as Context
                     val options = options as AppSettings
-                    val state = state as t0_2<Boolean>
+                    val state = state as t0_2<String?>
                     scope.launch(block = app.bills.ImportCsv(uri, repository, callback, context, options, state))
                 }
                 return
@@ -91,9 +93,9 @@ internal class CallbackHandler(
                 val state = state as t0_2<Boolean>
                 val repository = repository as t0_2<ByteArray?>
                 val scope = scope as CoroutineScope
-                val callback = callback as v5_2
-                val options = options as t0_2<AppSettings?>
-                val context = context as t0_2<Uri?>
+                val callback = callback as SnackbarHostState
+                val options = options as t0_2<ExportContents?>
+                val context = context as t0_2<String?>
                 val chars = p1 as CharArray?
                 state.value = false
                 val value = repository.value

@@ -7,13 +7,15 @@ import androidx.compose.runtime.MutableState
 import app.backup.BackupImportContinuation
 import app.backup2.AppException
 import app.backup2.AppSettings
-import app.backup2.BudgetRepository
-import app.backup2.ExistingKeysTask
+import app.backup2.FinanceRepository
+import app.backup2.ExportLinesCoroutine
 import app.backup2.ExportContents
 import app.backup2.PasswordRequiredException
-import app.budget.CsvImportException
+import app.budget.ImportException
+import app.budget.ImportPreview
 import app.budget.WrongPasswordException
 import app.budget.ui.CsvImportCoroutine
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,8 +23,8 @@ import kotlinx.coroutines.withContext
 // errors are written to [error].
 internal suspend fun importCsv(
     uri: Uri,
-    bills: BudgetRepository,
-    parsed: (ExportContents) -> Unit,
+    bills: FinanceRepository,
+    parsed: (ImportPreview) -> Unit,
     context: Context,
     settings: AppSettings,
     error: MutableState<String?>,
@@ -32,10 +34,10 @@ internal suspend fun importCsv(
         // Malformed UTF-8 sequences become replacement characters rather than failing here.
         val text = String(body, Charsets.UTF_8)
         // Keys already stored are fetched on IO and handed to the parser.
-        val subs = withContext(Dispatchers.IO, ExistingKeysTask(bills, null, 0))
+        val subs = withContext(Dispatchers.IO, ExportLinesCoroutine(bills, null, 0)) as List<String>
         val parsed2 = withContext(Dispatchers.Default, CsvImportCoroutine(text, subs, settings, null, 1))
         parsed(parsed2)
-    } catch (e: CsvImportException) {
+    } catch (e: ImportException) {
         error.value = e.message
     } catch (e: Exception) {
         error.value = "Couldn't read that file as a spreadsheet (CSV)."
@@ -75,4 +77,17 @@ internal suspend fun importEncryptedBackup(
         // Runs after success, failure or cancellation alike.
         if (pwd != null) w5.l_2.r(pwd)
     }
+}
+
+/** [importCsv] or [importEncryptedBackup] as a coroutine block. */
+internal class ImportCsv private constructor(private val run: suspend () -> Unit) : suspend (CoroutineScope) -> Unit {
+    constructor(uri: Uri, bills: FinanceRepository, parsed: (ImportPreview) -> Unit, context: Context, settings: AppSettings, error: MutableState<String?>) :
+        this({ importCsv(uri, bills, parsed, context, settings, error) })
+
+    constructor(
+        bytes: ByteArray, snackbarHostState: SnackbarHostState, pwd: CharArray?, decoded: MutableState<ExportContents?>,
+        pendingBytes: MutableState<ByteArray?>, passwordNeeded: MutableState<Boolean>, error: MutableState<String?>,
+    ) : this({ importEncryptedBackup(bytes, snackbarHostState, pwd, decoded, pendingBytes, passwordNeeded, error) })
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 }

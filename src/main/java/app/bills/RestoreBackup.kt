@@ -5,15 +5,16 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.work.WorkManager
 import app.backup2.BackupSupport
-import app.backup2.BudgetRepository
+import app.backup2.FinanceRepository
 import app.backup2.ExportContents
 import app.backup2.StoreFlagUpdate
+import kotlinx.coroutines.CoroutineScope
 
 // Applies [summary] to the database and settings, resets the stored flag and cancels
 // the pending bill reminders. Success is reported through the snackbar; any failure
 // is written to [internalPrompt].
 internal suspend fun restoreBackup(
-    bills: BudgetRepository,
+    bills: FinanceRepository,
     summary: ExportContents,
     context: Context,
     snackbarHostState: SnackbarHostState,
@@ -31,4 +32,16 @@ internal suspend fun restoreBackup(
     }.onFailure { e ->
         internalPrompt.value = "Restore failed, nothing was changed: " + e.message
     }
+}
+
+/** [restoreBackup] as a coroutine block. */
+internal class RestoreBackup(
+    private val bills: FinanceRepository,
+    private val summary: ExportContents,
+    private val context: Context,
+    private val snackbarHostState: SnackbarHostState,
+    private val internalPrompt: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = restoreBackup(bills, summary, context, snackbarHostState, internalPrompt)
 }

@@ -6,6 +6,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import app.backup2.AppSettings
 import app.backup2.FinanceRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,4 +29,16 @@ suspend fun saveSpreadsheet(
     }
     if (ok.isSuccess) snackbar.showSnackbar("Spreadsheet saved")
     ok.onFailure { status.value = "Couldn't save: ${it.message}" }
+}
+
+/** [saveSpreadsheet] as a coroutine block. */
+internal class SpreadsheetSaver(
+    private val uri: Uri,
+    private val repo: FinanceRepository,
+    private val settings: AppSettings,
+    private val context: Context,
+    private val snackbar: SnackbarHostState,
+    private val status: MutableState<String?>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = saveSpreadsheet(uri, repo, settings, context, snackbar, status)
 }

@@ -1,0 +1,4 @@
+package f2
+
+/** Compile-only stand-in for a copy of Compose's Measurable. */
+interface p0_2
