@@ -3,17 +3,19 @@ package app.bills
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
+import androidx.datastore.preferences.core.edit
 import androidx.work.WorkManager
 import app.backup2.BackupSupport
-import app.backup2.BudgetRepository
+import app.backup2.FinanceRepository
 import app.backup2.ExportContents
-import app.backup2.StoreFlagUpdate
+import app.backup2.PreferenceKeys
+import kotlinx.coroutines.CoroutineScope
 
 // Applies [summary] to the database and settings, resets the stored flag and cancels
 // the pending bill reminders. Success is reported through the snackbar; any failure
 // is written to [internalPrompt].
 internal suspend fun restoreBackup(
-    bills: BudgetRepository,
+    bills: FinanceRepository,
     summary: ExportContents,
     context: Context,
     snackbarHostState: SnackbarHostState,
@@ -23,7 +25,7 @@ internal suspend fun restoreBackup(
     // after all three succeed.
     runCatching {
         BackupSupport.restoreData(bills.db, bills.preferences, summary)
-        w5.z_2.e(bills.preferences.store, StoreFlagUpdate(false, null, 2))
+        bills.preferences.store.edit { it[PreferenceKeys.remindersOnKey] = false }
         // Must match the unique name the reminders were enqueued under, or nothing is cancelled.
         WorkManager.getInstance(context).cancelUniqueWork("bill-reminders")
     }.onSuccess {
@@ -31,4 +33,17 @@ internal suspend fun restoreBackup(
     }.onFailure { e ->
         internalPrompt.value = "Restore failed, nothing was changed: " + e.message
     }
+}
+
+/** restoreBackup as a coroutine block, in the form its callers build it. */
+internal class RestoreBackup(
+    private val bills: FinanceRepository,
+    private val summary: ExportContents,
+    private val context: Context,
+    private val snackbarHostState: SnackbarHostState,
+    private val internalPrompt: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        restoreBackup(bills, summary, context, snackbarHostState, internalPrompt)
 }

@@ -1,4 +1,4 @@
-@file:JvmName("t6_2")
+@file:JvmName("TextKt")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package r0
@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
 /**
- * Stand-in for material3's Text(String, ...) as the sources call it: 13 of its 18 parameters, the
+ * Stand-in for material3's Text(String, ...) as the sources call it (r0.TextKt; r0.t6_2 hands on to it): 13 of its 18 parameters, the
  * colour and text units as packed Longs. The callers' changed and default bits count the 18, so
  * they don't fit here: a zero value stands for a default (0L colour or unit, 0 overflow or line
  * count); softWrap is always left to its default, true, in the sources. The function never skips.
@@ -41,7 +41,7 @@ fun b(
         modifier ?: Modifier,
         color = if (color == 0L) Color.Unspecified else Color(color.toULong()),
         fontSize = unit(fontSize),
-        fontWeight = fontWeight as FontWeight?,
+        fontWeight = (fontWeight as? w2.k_2)?.real ?: fontWeight as FontWeight?,
         letterSpacing = unit(letterSpacing),
         lineHeight = unit(lineHeight),
         overflow = if (overflow == 0) TextOverflow.Clip else TextOverflow(overflow),
