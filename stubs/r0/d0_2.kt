@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 fun b(
     selected: Boolean,
     onClick: Function0<*>,
-    label: Function2<Any?, Any?, Any?>,
+    label: Function2<*, *, *>,
     modifier: Modifier?,
     enabled: Boolean,
     leadingIcon: Any?,
@@ -23,5 +23,5 @@ fun b(
     elevation: Any?,
     border: Any?,
 ) {
-    FilterChip(selected, { onClick() }, { label(currentComposer, 0) }, modifier ?: Modifier, colors = colors.real())
+    FilterChip(selected, { onClick() }, { @Suppress("UNCHECKED_CAST") (label as Function2<Any?, Any?, Any?>)(currentComposer, 0) }, modifier ?: Modifier, colors = colors.real())
 }

@@ -12,5 +12,5 @@ import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 @JvmField
 val a = compositionLocalWithComputedDefaultOf { g0_2(LocalColorScheme.currentValue) }
 
-/** ColorScheme.fromToken: the scheme's colour for a token, packed. */
-fun c(scheme: g0_2, token: ColorSchemeKeyTokens): Long = scheme.real.fromToken(token).value.toLong()
+/** ColorScheme.fromToken: the scheme's colour for a token (a ColorSchemeKeyTokens), packed. */
+fun c(scheme: g0_2, token: Any): Long = scheme.real.fromToken(token as ColorSchemeKeyTokens).value.toLong()

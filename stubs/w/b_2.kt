@@ -44,10 +44,10 @@ object b_2 {
         itemVerticalAlignment: Alignment.Vertical,
         maxItemsInEachRow: Int,
         maxLines: Int,
-        content: Function3<Any?, Any?, Any?, Any?>,
+        content: Function3<*, *, *, *>,
     ) {
         FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines) {
-            content(j0_2(this), currentComposer, 0)
+            @Suppress("UNCHECKED_CAST") (content as Function3<Any?, Any?, Any?, Any?>)(j0_2(this), currentComposer, 0)
         }
     }
 }

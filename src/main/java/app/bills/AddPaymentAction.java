@@ -49,7 +49,7 @@ public final class AddPaymentAction implements j6.a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        v5.n_2 unit = v5.n_2.a;
+        kotlin.Unit unit = v5.n_2.a;
         Object errorText = this.errorText;
         Object context = this.context;
         u0.t0_2 step = this.step;

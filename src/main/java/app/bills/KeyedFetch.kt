@@ -7,7 +7,7 @@ import u0.t0_2
 /** Passes the current value of [keyState] to the repository's preferences. */
 internal class KeyedFetch(
     private val repository: FinanceRepository,
-    private val keyState: t0_2,
+    private val keyState: t0_2<String>,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
@@ -15,7 +15,7 @@ internal class KeyedFetch(
      * Saves whatever keyState holds when fetch runs, not at construction.
      */
     suspend fun fetch() {
-        repository.preferences.saveString(keyState.value as String)
+        repository.preferences.saveString(keyState.value)
     }
 
     override suspend fun invoke(scope: CoroutineScope): Any? = fetch()
