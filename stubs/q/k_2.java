@@ -20,6 +20,6 @@ public final class k_2 {
 
     /** verticalScroll(state) with its defaults. */
     public static i1.p_2 m(Modifier modifier, ScrollState state) {
-        return new i1.p_2(ScrollKt.verticalScroll$default(modifier, state, false, null, false, 28, null));
+        return new i1.p_2(ScrollKt.verticalScroll(modifier, state, true, null, false));
     }
 }

@@ -3,7 +3,6 @@
 
 package app.bills
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import app.backup2.ActivityRecord
 import app.backup2.AppSettings
@@ -13,12 +12,6 @@ import app.backup2.FinanceRepository
 @Composable
 fun showCrashReport(repo: FinanceRepository, settings: AppSettings) {
     paddedScaffoldContent(repo)
-}
-
-/** The main screen's scaffold. */
-@Composable
-fun paddedScaffoldContent(repo: FinanceRepository) {
-    Box {}
 }
 
 /** An activity entry's dialog. */

@@ -45,6 +45,8 @@ import androidx.compose.ui.unit.sp
 import app.backup2.FinanceRepository
 import app.budget.CurrencyUtils
 import app.budget.DateFormats
+import app.budget.ui.ComposeContentFactory
+import app.db.queries.SaverDispatch
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -201,3 +203,10 @@ fun showSnackbar(scope: CoroutineScope, host: SnackbarHostState, message: String
 }
 
 private fun color(packed: Long) = Color(packed.toULong())
+
+/** The labels of the two paydays' day fields, and the paycheck form's Save. */
+val firstDayLabel = c1.h_2(SaverDispatch(25), false, 1795336620)
+
+val secondDayLabel = c1.h_2(SaverDispatch(26), false, 1795336621)
+
+val saveButtonContent = c1.h_2(ComposeContentFactory(4), false, 1795336622)

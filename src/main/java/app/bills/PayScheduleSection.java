@@ -185,7 +185,7 @@ public abstract class PayScheduleSection {
                     onFirstDayChange = new FormInputHandler(form, 2);
                     composer.g0(onFirstDayChange);
                 }
-                t4_2.a(firstDay, (Function1) onFirstDayChange, firstWeight, false, null, BackupSettingsKt.firstDayLabel, null, null, firstHasError, null, firstKeyboard, null, true, 0, 0, null, null, composer, 1572864, 12779520, 8216504);
+                t4_2.a(firstDay, (Function1) onFirstDayChange, firstWeight, false, null, BackupSettingsKt.getFirstDayLabel(), null, null, firstHasError, null, firstKeyboard, null, true, 0, 0, null, null, composer, 1572864, 12779520, 8216504);
                 String secondDay = (String) form.secondDay.getValue();
                 if (!(1.0F > 0.0)) {
                     x.a_2.a("invalid weight; must be greater than zero");
@@ -198,7 +198,7 @@ public abstract class PayScheduleSection {
                     onSecondDayChange = new FormInputHandler(form, 3);
                     composer.g0(onSecondDayChange);
                 }
-                t4_2.a(secondDay, (Function1) onSecondDayChange, secondWeight, false, null, BackupSettingsKt.secondDayLabel, null, null, secondHasError, null, secondKeyboard, null, true, 0, 0, null, null, composer, 1572864, 12779520, 8216504);
+                t4_2.a(secondDay, (Function1) onSecondDayChange, secondWeight, false, null, BackupSettingsKt.getSecondDayLabel(), null, null, secondHasError, null, secondKeyboard, null, true, 0, 0, null, null, composer, 1572864, 12779520, 8216504);
                 composer.p(true);
                 String daysErrorText = (String) daysError.getValue();
                 // The error text replaces the hint and switches its colour to danger. With no

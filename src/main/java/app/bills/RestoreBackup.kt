@@ -3,12 +3,11 @@ package app.bills
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
-import androidx.datastore.preferences.core.edit
 import androidx.work.WorkManager
 import app.backup2.BackupSupport
 import app.backup2.FinanceRepository
 import app.backup2.ExportContents
-import app.backup2.PreferenceKeys
+import app.backup2.StoreFlagUpdate
 import kotlinx.coroutines.CoroutineScope
 
 // Applies [summary] to the database and settings, resets the stored flag and cancels
@@ -25,7 +24,7 @@ internal suspend fun restoreBackup(
     // after all three succeed.
     runCatching {
         BackupSupport.restoreData(bills.db, bills.preferences, summary)
-        bills.preferences.store.edit { it[PreferenceKeys.remindersOnKey] = false }
+        w5.z_2.e(bills.preferences.store, StoreFlagUpdate(false, null, 2))
         // Must match the unique name the reminders were enqueued under, or nothing is cancelled.
         WorkManager.getInstance(context).cancelUniqueWork("bill-reminders")
     }.onSuccess {
@@ -35,15 +34,14 @@ internal suspend fun restoreBackup(
     }
 }
 
-/** restoreBackup as a coroutine block, in the form its callers build it. */
+/** [restoreBackup] as a coroutine block. */
 internal class RestoreBackup(
     private val bills: FinanceRepository,
     private val summary: ExportContents,
     private val context: Context,
     private val snackbarHostState: SnackbarHostState,
     private val internalPrompt: MutableState<String?>,
-    @Suppress("UNUSED_PARAMETER") continuation: Any?,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? =
-        restoreBackup(bills, summary, context, snackbarHostState, internalPrompt)
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = restoreBackup(bills, summary, context, snackbarHostState, internalPrompt)
 }

@@ -47,7 +47,7 @@ public final class SetupEffect implements j6.Function2 {
                 composer.g0(saveLambda);
                 rememberedValue = saveLambda;
             }
-            r0.l_2.i((j6.Function0) rememberedValue, null, false, null, null, null, BackupSettingsKt.saveButtonContent, composer, 805306368, 510);
+            r0.l_2.i((j6.Function0) rememberedValue, null, false, null, null, null, BackupSettingsKt.getSaveButtonContent(), composer, 805306368, 510);
         } else {
             composer.R();
         }
