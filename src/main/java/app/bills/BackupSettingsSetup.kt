@@ -21,11 +21,13 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -69,24 +71,37 @@ fun stepperPanel(repo: FinanceRepository) {
     val paycheck = remember { BillFormState(null, CurrencyUtils.currencyCodes[0]) }
     val cash = remember { q_2.v("") }
     val cashError = remember { q_2.v(null) }
-    Column(Modifier.fillMaxSize().systemBarsPadding()) {
-        AnimatedContent(step.value as Int, Modifier.weight(1f), label = "setup step") { target ->
-            SetupStepContent(currency, paycheck, cash, cashError).invoke(n.m_2(this), target, p_2.wrap(currentComposer), 0)
-        }
-        Row(
-            Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp),
-            Arrangement.SpaceBetween,
-            Alignment.CenterVertically,
-        ) {
-            TextButton({ PaycheckAction(scope, step, repo, currency).invoke() }) {
-                SetupNavigationContent(step, 0).invoke(w.k1_2(this), p_2.wrap(currentComposer), 0)
+    MaterialTheme(setupColors) {
+        Column(Modifier.fillMaxSize().systemBarsPadding()) {
+            AnimatedContent(step.value as Int, Modifier.weight(1f), label = "setup step") { target ->
+                SetupStepContent(currency, paycheck, cash, cashError).invoke(n.m_2(this), target, p_2.wrap(currentComposer), 0)
             }
-            Button({ AddPaymentAction(paycheck, scope, step, currency, repo, cash, cashError).a() }) {
-                Text("Continue", fontWeight = FontWeight.SemiBold)
+            Row(
+                Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp),
+                Arrangement.SpaceBetween,
+                Alignment.CenterVertically,
+            ) {
+                TextButton({ PaycheckAction(scope, step, repo, currency).invoke() }) {
+                    SetupNavigationContent(step, 0).invoke(w.k1_2(this), p_2.wrap(currentComposer), 0)
+                }
+                Button({ AddPaymentAction(paycheck, scope, step, currency, repo, cash, cashError).a() }) {
+                    Text("Continue", fontWeight = FontWeight.SemiBold)
+                }
             }
         }
     }
 }
+
+/** The setup's Material colours, from the palette: its fields, chips and date picker read on the dark background. */
+private val setupColors = darkColorScheme(
+    primary = color(BillColors.colorSuccess),
+    onPrimary = color(AppColors.background),
+    surface = color(AppColors.card),
+    onSurface = color(AppColors.primaryText),
+    onSurfaceVariant = color(AppColors.muted),
+    outline = color(BillColors.colorOutline),
+    error = color(AppColors.danger),
+)
 
 /** The setup's coroutine scope, as the sources' actions take it. */
 private class SetupScope(scope: CoroutineScope) : u6.u_2, CoroutineScope by scope
