@@ -62,14 +62,14 @@ public final class DebtFormFields implements j6.e_2 {
                 composer.g0(onBalanceChange);
             }
             // Both amount fields show the form's currency.
-            BillScreenComponents.amountField(balanceText, (j6.c_2) onBalanceChange, this.currency, "Balance you owe", null, (String) this.balanceError.getValue(), null, composer, 3120, 80);
+            BackupSettingsKt.amountField(balanceText, (j6.c_2) onBalanceChange, this.currency, "Balance you owe", null, (String) this.balanceError.getValue(), null, composer, 3120, 80);
             String minimumText = (String) this.minimumInput.getValue();
             Object onMinimumChange = composer.L();
             if (onMinimumChange == empty) {
                 onMinimumChange = new ValueSetterAction(this.minimumInput, this.minimumError, 12);
                 composer.g0(onMinimumChange);
             }
-            BillScreenComponents.amountField(minimumText, (j6.c_2) onMinimumChange, this.currency, "Minimum payment per month", null, (String) this.minimumError.getValue(), null, composer, 3120, 80);
+            BackupSettingsKt.amountField(minimumText, (j6.c_2) onMinimumChange, this.currency, "Minimum payment per month", null, (String) this.minimumError.getValue(), null, composer, 3120, 80);
             String rateText = (String) this.rateInput.getValue();
             w.y_2 textStyle = w.n1_2.a;
             e0.x0_2 rateOptions = new e0.x0_2(3, 123);
