@@ -5,4 +5,8 @@ public final class w_2 {
     public static int g(long value, int result, int factor) {
         return app.effects.HashMixer.mixLong(value, result, factor);
     }
+
+    public static int c(int value, int result, int factor) {
+        return (Integer.hashCode(value) + result) * factor;
+    }
 }

@@ -15,6 +15,9 @@ class h_2(@JvmField val real: ComposableLambda) : ComposableLambda by real {
 
     override fun hashCode() = real.hashCode()
 
+    /** invoke(receiver, composer, changed), with the real composer. */
+    fun f(receiver: Any?, composer: p_2, changed: Int): Any? = real.invoke(receiver, composer.real, changed)
+
     companion object {
         /** A lambda of the block's arity that wraps a real composer argument first. */
         @JvmStatic

@@ -9,4 +9,9 @@ public class g_2 extends InvalidationTracker {
     public g_2(RoomDatabase database, Map shadowTables, Map viewTables, String... tableNames) {
         super(database, shadowTables, viewTables, tableNames);
     }
+
+    /** sync */
+    public Object a(Object continuation) {
+        return sync$room_runtime_release((kotlin.coroutines.Continuation) continuation);
+    }
 }

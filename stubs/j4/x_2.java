@@ -74,4 +74,19 @@ public abstract class x_2 extends RoomDatabase {
     protected Map getRequiredTypeConverterClasses() {
         return o();
     }
+
+    /** beginTransaction */
+    public final void c() {
+        beginTransaction();
+    }
+
+    /** setTransactionSuccessful */
+    public final void v() {
+        setTransactionSuccessful();
+    }
+
+    /** endTransaction */
+    public final void i() {
+        endTransaction();
+    }
 }

@@ -17,4 +17,9 @@ public final class f_2 {
     public static o4.j_2 P(SQLiteConnection connection, String tableName) {
         return new o4.j_2(TableInfo.Companion.read(connection, tableName));
     }
+
+    /** Compile-only: a copy of a library internal calls it. */
+    public static Object I(Object first, Object second, Object value) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -4,10 +4,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 
 /** Stand-in for kotlin.ResultKt (a failed result) merged with kotlinx.coroutines' runBlocking. */
-object a_2 {
-    @JvmStatic
-    fun i(exception: Throwable): Any = v5.i_2(exception)
+open class a_2 {
+    companion object {
+        @JvmStatic
+        fun i(exception: Throwable): Any = v5.i_2(exception)
 
-    @JvmStatic
-    fun R(block: suspend CoroutineScope.() -> Any?): Any? = runBlocking(block = block)
+        @JvmStatic
+        fun R(block: suspend CoroutineScope.() -> Any?): Any? = runBlocking(block = block)
+    }
 }

@@ -12,4 +12,9 @@ public final class w_2 {
     public static long d(long argb) {
         return ColorKt.Color(argb);
     }
+
+    /** Compile-only: a copy of a library internal draws an outline with it. */
+    public static void k(Object drawScope, Object outline, Object paint) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -47,4 +47,14 @@ public final class q_2 {
         State state = SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
         return state::getValue;
     }
+
+    /** The frame clock of a context; its a is withFrameNanos. */
+    public static Clock s(kotlin.coroutines.CoroutineContext context) {
+        androidx.compose.runtime.MonotonicFrameClock clock = androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context);
+        return (onFrame, continuation) -> clock.withFrameNanos((Function1) onFrame, (kotlin.coroutines.Continuation) continuation);
+    }
+
+    public interface Clock {
+        Object a(Object onFrame, Object continuation);
+    }
 }

@@ -9,4 +9,9 @@ public final class l_2 {
     public static f2.q0_2 d(Alignment alignment, boolean propagateMinConstraints) {
         return new f2.q0_2(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
+
+    /** Box(modifier). */
+    public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
 }

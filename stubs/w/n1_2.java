@@ -7,4 +7,9 @@ import androidx.compose.ui.Modifier;
 public final class n1_2 {
     public static final y_2 a = new y_2(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
     public static final y_2 b = new y_2(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
+
+    /** Compile-only: heightIn(min, max), for a copy of a library internal. */
+    public static i1.p_2 c(i1.p_2 modifier, float min, float max) {
+        throw new UnsupportedOperationException();
+    }
 }

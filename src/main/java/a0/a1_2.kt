@@ -6,10 +6,12 @@ import android.widget.Magnifier
 import androidx.work.CoroutineWorker
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
+@Suppress("EXPOSED_SUPER_CLASS")
 class a1_2 : SuspendLambda, (Any?, Any?) -> Any? {
     // Selects which of the merged coroutine bodies this instance runs.
     @JvmField
@@ -151,7 +153,7 @@ class a1_2 : SuspendLambda, (Any?, Any?) -> Any? {
                         i = 1
                         // The callee's result is returned as is, and on resume the delivered value
                         // becomes this body's result.
-                        task.b(this)
+                        task::doWork.startCoroutineUninterceptedOrReturn(this)
                     }
 
                     1 -> value

@@ -21,7 +21,7 @@ class ActionDispatcher(val switchId: Int, val receiver: Any?, val argument: Any?
      * host is not stored. This constructor always selects branch 24, with scale as receiver and
      * size as argument.
      */
-    constructor(host: r6_2, scale: o.v0_2, size: u0.t0_2) : this(24, scale, size)
+    constructor(host: r6_2, scale: o.v0_2, size: u0.t0_2<Any?>) : this(24, scale, size)
 
     override fun invoke(value: Any?): Any? {
         when (switchId) {
@@ -107,7 +107,7 @@ class ActionDispatcher(val switchId: Int, val receiver: Any?, val argument: Any?
             }
 
             6 -> {
-                val session = receiver as u0.t0_2
+                val session = receiver as u0.t0_2<*>
                 val state = argument as u.j_2
                 value as u0.f0_2
                 return DisposeAction(2, session, state)
@@ -285,8 +285,8 @@ class ActionDispatcher(val switchId: Int, val receiver: Any?, val argument: Any?
             }
 
             24 -> {
-                val scale = receiver as u0.p2_2
-                val size = argument as u0.t0_2
+                val scale = receiver as u0.p2_2<*>
+                val size = argument as u0.t0_2<Any?>
                 val offset = value as o1.e_2
                 // For example, offset (10, 20) with factor 2 gives (20, 40).
                 val factor = (scale.value as Number).toFloat()

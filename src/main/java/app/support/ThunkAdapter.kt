@@ -75,7 +75,7 @@ class ThunkAdapter(
                     h5.d_2.b(jobScheduler, (job as JobInfo).id)
                 }
             }
-            val dao = database.C()
+            val dao = database.workSpecDao()
             val roomDatabase = dao.a
             roomDatabase.b()
             val sharedStatement = dao.n

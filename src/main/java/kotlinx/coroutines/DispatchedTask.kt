@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "TYPE_VARIANCE_CONFLICT_ERROR")
+@file:OptIn(InternalCoroutinesApi::class)
+
 package kotlinx.coroutines
 
 import java.util.concurrent.CancellationException

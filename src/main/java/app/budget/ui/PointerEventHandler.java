@@ -3,12 +3,12 @@ package app.budget.ui;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import a6.CoroutineSingletons;
-import b2.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import i2.o2_2;
 import j6.Function1;
 import s.m2_2;
 import v5.Unit;
-import z5.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * The kind, fixed at construction, picks both the body and the type that target must have. A

@@ -1,0 +1,5 @@
+package app.animation;
+
+/** Compile-only stand-in for AnimationVector, for TaskBridge. */
+public abstract class AnimationVector {
+}

@@ -1,0 +1,7 @@
+package app.box;
+
+/** Compile-only stand-in for an int holder, for TaskBridge. */
+public final class IntBox {
+    public IntBox(int value) {
+    }
+}

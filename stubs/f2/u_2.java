@@ -1,0 +1,5 @@
+package f2;
+
+/** Compile-only stand-in for LayoutCoordinates, for the copies of library internals. */
+public abstract class u_2 {
+}

@@ -1,0 +1,5 @@
+package input;
+
+/** Compile-only stand-in for a password transformation. */
+public abstract class ItemFlow {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/** Compile-only stand-in for a transition state, for the copies of library internals. */
+public abstract class z0_2 {
+    public java.util.List i;
+    public java.util.List j;
+}

@@ -1,0 +1,5 @@
+package p1;
+
+/** Compile-only stand-in for Path, for the copies of library internals. */
+public abstract class h_2 {
+}

@@ -1,0 +1,6 @@
+package w2;
+
+/** Compile-only stand-in for FontSynthesis, for the copies of library internals. */
+public abstract class j_2 {
+    public int a;
+}
