@@ -1,6 +1,7 @@
+// Compile-only stand-in for a copy of a library internal.
+
 package f2;
 
-/** Compile-only stand-in for Measurable, for the copies of library internals. */
 public interface Measurable {
     Placeable measure(long constraints);
 }

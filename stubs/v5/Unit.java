@@ -1,6 +1,6 @@
 package v5;
 
-/** Stand-in for kotlin.Unit under its plain name. */
+/** The sources' name for kotlin.Unit, as the Java sources hold it: a value they only return. */
 public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final Unit INSTANCE = new Unit();
 }

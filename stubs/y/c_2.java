@@ -1,5 +1,5 @@
 package y;
 
-/** Compile-only stand-in for LazyItemScope, for the copies of library internals. */
-public interface c_2 {
+/** Stand-in for LazyItemScope. */
+public interface c_2 extends androidx.compose.foundation.lazy.LazyItemScope {
 }

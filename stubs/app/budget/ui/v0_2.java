@@ -1,7 +1,11 @@
+// Compile-only stand-in for a copy of a library internal (the text field helpers).
+
 package app.budget.ui;
 
-/** Compile-only stand-in for the text field helpers, for the copies of library internals. */
 public final class v0_2 {
+    public static void e(i1.p_2 modifier, p0.y0_2 state, c1.h_2 content, u0.p_2 composer, int changed) {
+    }
+
     public static void t(int minLines, int maxLines) {
         throw new UnsupportedOperationException();
     }
