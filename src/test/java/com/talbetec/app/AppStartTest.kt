@@ -1,6 +1,7 @@
 package com.talbetec.app
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import app.crash.CrashHandler
 import com.talbetec.app.data.AppDb
@@ -23,6 +24,8 @@ class AppStartTest {
 
     @Test
     fun freshInstallStartsOnTheWelcome() {
+        // The settings reach the screen from the store's own thread: wait for the screen they choose.
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Safe to Spend").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Safe to Spend").assertExists()
     }
 
