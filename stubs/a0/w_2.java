@@ -21,4 +21,15 @@ public final class w_2 {
         content.invoke(composer, changed);
         composer.p(endNode);
     }
+
+    /** The two strings joined. */
+    public static String k(String first, String second) {
+        return first + second;
+    }
+
+    /** Updater.set of a layout node's composite key hash, then its reconcile step. */
+    public static void t(int keyHash, u0.p_2 composer, h2.d_2 setKeyHash, u0.p_2 applyComposer, h2.c_2 apply) {
+        u0.q_2.t(composer, keyHash, setKeyHash);
+        u0.q_2.x(applyComposer, apply);
+    }
 }

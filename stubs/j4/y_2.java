@@ -17,4 +17,9 @@ public final class y_2 {
     public static long y(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
+
+    /** value.sp, packed. */
+    public static long x(double value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
 }

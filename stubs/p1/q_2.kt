@@ -9,6 +9,10 @@ class q_2(@JvmField val a: Long) {
         @JvmField
         val g: Long = Color.Unspecified.value.toLong()
 
+        /** Color.Transparent, packed. */
+        @JvmField
+        val f: Long = Color.Transparent.value.toLong()
+
         /** Color.copy(alpha = alpha), on packed colour values. */
         @JvmStatic
         fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -4,7 +4,7 @@ import callbacks.CompletionBlock
 import dispatch.SuspendBlock
 import app.backup2.FinanceRepository
 import app.backup2.IncomeItem
-import finance.PaycheckWrite
+import app.backup2.getFirst
 import gestures.ActionScope
 import gestures.ControllerNode
 import gestures.NodeInput
@@ -14,10 +14,10 @@ import java.time.LocalDate
 import kotlinx.coroutines.withContext
 import app.budget.Frequency
 import motion.ActionBlock
-import storage.DbCalls
+import app.backup2.insertIncome
 import text.StringUtils
 import tasks.TaskHandle
-import app.db.queries.QueryDispatcher
+import app.backup2.updateIncome
 import text.Span
 import text.Spans
 
@@ -124,7 +124,7 @@ private constructor(
         // Inserts the paycheck entry, or updates it when one already exists.
         val db = (subject as FinanceRepository).db
         val existing =
-            DbCalls.perform(db.incomeDao().database, QueryDispatcher(23), true, false) as IncomeItem?
+            db.billDao().getFirst()
         val id = if (existing != null) existing.id else 0L
         StringUtils.normalize("Paycheck")
         val frequencyName = (first as Frequency).name
@@ -141,12 +141,12 @@ private constructor(
                 96,
             )
         if (existing == null) {
-          val dao = db.incomeDao()
-          // The insert path returns the DbCalls result, while the update path returns Unit.
-          return DbCalls.perform(dao.database, PaycheckWrite(dao, item, 1), false, true)
+          val dao = db.billDao()
+          // The insert path returns the new row id, while the update path returns Unit.
+          return dao.insertIncome(item)
         }
-        val dao = db.incomeDao()
-        DbCalls.perform(dao.database, PaycheckWrite(dao, item, 0), false, true)
+        val dao = db.billDao()
+        dao.updateIncome(item)
         return Unit
       }
     }

@@ -6,7 +6,7 @@ import app.backup2.FinanceRepository;
 import app.budget.CurrencyUtils;
 import app.export.CoroutineTasks;
 import java.util.List;
-import r0.v5_2;
+import androidx.compose.material3.SnackbarHostState;
 import u0.p2_2;
 
 /**
@@ -24,7 +24,7 @@ public final class AddPaymentAction implements j6.a_2 {
     public final Object context;
     public final Object errorText;
 
-    public AddPaymentAction(Context context, v5_2 snackbarHostState, ExportContents exportContents, FinanceRepository ledger, u0.t0_2 step, u0.t0_2 note, u6.u_2 scope) {
+    public AddPaymentAction(Context context, SnackbarHostState snackbarHostState, ExportContents exportContents, FinanceRepository ledger, u0.t0_2 step, u0.t0_2 note, u6.u_2 scope) {
         this.kind = 0;
         this.scope = scope;
         this.step = step;
@@ -49,7 +49,7 @@ public final class AddPaymentAction implements j6.a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        v5.n_2 unit = v5.n_2.a;
+        kotlin.Unit unit = v5.n_2.a;
         Object errorText = this.errorText;
         Object context = this.context;
         u0.t0_2 step = this.step;
@@ -59,7 +59,7 @@ public final class AddPaymentAction implements j6.a_2 {
             case 0:
                 ExportContents exportContents = (ExportContents) source;
                 Context appContext = (Context) context;
-                v5_2 snackbarHostState = (v5_2) errorText;
+                SnackbarHostState snackbarHostState = (SnackbarHostState) errorText;
                 // Step is cleared before the restore is launched, not after the restore finishes.
                 step.setValue(null);
                 u6.w_2.u(scope, null, null, new RestoreBackup(this.ledger, exportContents, appContext, snackbarHostState, this.note, null), 3);

@@ -3,19 +3,18 @@
 
 package app.bills
 
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import app.backup2.ActivityRecord
 import app.backup2.AppSettings
 import app.backup2.FinanceRepository
-
-/** The first run: the setup steps. */
-@Composable
-fun stepperPanel(repo: FinanceRepository) {
-    Text("Safe to Spend")
-}
 
 /** After setup: the main screen. */
 @Composable
 fun showCrashReport(repo: FinanceRepository, settings: AppSettings) {
     paddedScaffoldContent(repo)
+}
+
+/** An activity entry's dialog. */
+@Composable
+fun EntryDialog(entry: ActivityRecord?, title: String, onDismiss: Function0<*>, onChange: Function1<*, *>, onDelete: Function0<*>? = null) {
 }

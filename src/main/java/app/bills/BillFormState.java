@@ -120,7 +120,7 @@ public final class BillFormState {
             LocalDate nextDate;
             // For TWICE_MONTHLY the date is recomputed from the picked date and the two days. If
             // that gives null, or for any other frequency, the picked date is kept.
-            if (getFrequency() != Frequency.TWICE_MONTHLY || (nextDate = Schedules.nextDate(localDate, getFrequency(), localDate, num2, num3)) == null) {
+            if (getFrequency() != Frequency.TWICE_MONTHLY || (nextDate = Schedules.next(localDate, getFrequency(), localDate, num2, num3)) == null) {
                 nextDate = localDate;
             }
             k6.k_2.b(parseMinor);

@@ -11,8 +11,8 @@ import r0.i3_2;
 import v5.n_2;
 
 /**
- * Emits one selectable chip per entry in rows. Each entry is a v5.g_2 whose d is the code compared
- * with selected and whose e is the String label.
+ * Emits one selectable chip per entry in rows. Each entry is a Pair whose first is the code compared
+ * with selected and whose second is the String label.
  */
 public final class FlowRowContent implements f_2 {
     public final List rows;
@@ -33,9 +33,9 @@ public final class FlowRowContent implements f_2 {
         // obj3 must be a non-null Integer. When O returns false, nothing is emitted and R is
         // called instead.
         if (composer.O(intValue & 1, (intValue & 17) != 16)) {
-            for (v5.g_2 frequencyOption : (List<v5.g_2>) rows) {
-                Object code = frequencyOption.d;
-                String str = (String) frequencyOption.e;
+            for (kotlin.Pair frequencyOption : (List<kotlin.Pair>) rows) {
+                Object code = frequencyOption.getFirst();
+                String str = (String) frequencyOption.getSecond();
                 boolean isPressed = k6.k_2.a(selected, code);
                 c_2 function1 = onSelect;
                 // The callback is rebuilt only when onSelect or this row's code has changed, or

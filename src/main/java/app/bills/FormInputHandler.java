@@ -18,7 +18,7 @@ public final class FormInputHandler implements j6.c_2 {
         this.$form = billFormState;
     }
 
-    private final v5.n_2 setAmount(String str) {
+    private final kotlin.Unit setAmount(String str) {
         k6.k_2.e(str, "it");
         BillFormState billFormState = this.$form;
         billFormState.amount.setValue(str);
@@ -26,14 +26,14 @@ public final class FormInputHandler implements j6.c_2 {
         return v5.n_2.a;
     }
 
-    private final v5.n_2 setFrequency(Frequency frequency) {
+    private final kotlin.Unit setFrequency(Frequency frequency) {
         k6.k_2.e(frequency, "it");
         // Changing frequency leaves daysError as it is. The next validate resets it.
         this.$form.frequency.setValue(frequency);
         return v5.n_2.a;
     }
 
-    private final v5.n_2 setFirstDay(String str) {
+    private final kotlin.Unit setFirstDay(String str) {
         k6.k_2.e(str, "it");
         // Keep only the digits, at most two of them.
         StringBuilder sb2 = new StringBuilder();
@@ -53,7 +53,7 @@ public final class FormInputHandler implements j6.c_2 {
         return v5.n_2.a;
     }
 
-    private final v5.n_2 setSecondDay(String str) {
+    private final kotlin.Unit setSecondDay(String str) {
         k6.k_2.e(str, "it");
         // Keep only the digits, at most two of them.
         StringBuilder sb2 = new StringBuilder();
@@ -72,7 +72,7 @@ public final class FormInputHandler implements j6.c_2 {
         return v5.n_2.a;
     }
 
-    private final v5.n_2 setDate(LocalDate localDate) {
+    private final kotlin.Unit setDate(LocalDate localDate) {
         k6.k_2.e(localDate, "it");
         BillFormState billFormState = this.$form;
         billFormState.date.setValue(localDate);

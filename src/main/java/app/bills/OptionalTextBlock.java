@@ -47,7 +47,7 @@ public final class OptionalTextBlock implements Function2 {
             default:
                 if (c.O(flags & 1, (flags & 3) != 2)) {
                     t6_2.b(this.primaryText, null, AppColors.colorSecondary, j4.y_2.y(16), w2.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, c, 1597824, 0, 262058);
-                    BackupSettingsKt.Heading(this.fallbackText, 0L, w.b_2.v(i1.m_2.a, 0.0F, 2, 0.0F, 0.0F, 13), c, 384, 2);
+                    BackupSettingsKt.BodyText(this.fallbackText, 0L, w.b_2.v(i1.m_2.a, 0.0F, 2, 0.0F, 0.0F, 13), c, 384, 2);
                     return Unit.INSTANCE;
                 }
                 c.R();

@@ -10,7 +10,7 @@ import java.util.List;
 import j6.Function1;
 import k6.Intrinsics;
 import r0.t4_2;
-import v5.Pair;
+import kotlin.Pair;
 
 /**
  * Pay schedule form card and the one-line schedule text shown for an income item.
@@ -102,7 +102,7 @@ public abstract class PayScheduleSection {
             u0.q_2.x(composer, applyKeyHash);
             h2.d_2 setModifier = h2.f_2.d;
             u0.q_2.B(setModifier, materialized, composer);
-            String amount = (String) form.amountText.getValue();
+            String amount = (String) form.amount.getValue();
             Object onAmountChange = composer.L();
             u0.e_2 empty = u0.l_2.a;
             if (onAmountChange == empty) {
@@ -129,8 +129,8 @@ public abstract class PayScheduleSection {
             u0.q_2.B(setLocals, frequencyLocals, composer);
             a0.w_2.t(frequencyKeyHash, composer, setKeyHash, composer, applyKeyHash);
             u0.q_2.B(setModifier, frequencyModifier, composer);
-            BackupSettingsKt.sectionHeader("How often", 0L, composer, 6, 2);
-            Frequency frequency = form.frequency();
+            BackupSettingsKt.SectionTitle("How often", 0L, composer, 6, 2);
+            Frequency frequency = form.getFrequency();
             Object onFrequencyChange = composer.L();
             if (onFrequencyChange == empty) {
                 onFrequencyChange = new FormInputHandler(form, 1);
@@ -141,7 +141,7 @@ public abstract class PayScheduleSection {
             composer.p(true);
             // Day fields appear only for TWICE_MONTHLY. Both read the one daysError, so a single
             // error marks both fields.
-            if (form.frequency() == Frequency.TWICE_MONTHLY) {
+            if (form.getFrequency() == Frequency.TWICE_MONTHLY) {
                 composer.W(1713209968);
                 w.q_2 daysPolicy = w.p_2.a(w.h_2.c, start, composer, 0);
                 int daysKeyHash = Long.hashCode(composer.T);
@@ -157,7 +157,7 @@ public abstract class PayScheduleSection {
                 u0.q_2.B(setLocals, daysLocals, composer);
                 a0.w_2.t(daysKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 u0.q_2.B(setModifier, daysModifier, composer);
-                BackupSettingsKt.sectionHeader("Which days", 0L, composer, 6, 2);
+                BackupSettingsKt.SectionTitle("Which days", 0L, composer, 6, 2);
                 i1.p_2 rowPadding = w.b_2.v(w.n1_2.a, 0.0F, smallGap, 0.0F, 0.0F, 13);
                 w.j1_2 rowPolicy = w.i1_2.a(w.h_2.g(10), i1.c_2.m, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.T);
@@ -185,7 +185,7 @@ public abstract class PayScheduleSection {
                     onFirstDayChange = new FormInputHandler(form, 2);
                     composer.g0(onFirstDayChange);
                 }
-                t4_2.a(firstDay, (Function1) onFirstDayChange, firstWeight, false, null, BackupSettingsKt.firstDayLabel, null, null, firstHasError, null, firstKeyboard, null, true, 0, 0, null, null, composer, 1572864, 12779520, 8216504);
+                t4_2.a(firstDay, (Function1) onFirstDayChange, firstWeight, false, null, BackupSettingsKt.getFirstDayLabel(), null, null, firstHasError, null, firstKeyboard, null, true, 0, 0, null, null, composer, 1572864, 12779520, 8216504);
                 String secondDay = (String) form.secondDay.getValue();
                 if (!(1.0F > 0.0)) {
                     x.a_2.a("invalid weight; must be greater than zero");
@@ -198,12 +198,12 @@ public abstract class PayScheduleSection {
                     onSecondDayChange = new FormInputHandler(form, 3);
                     composer.g0(onSecondDayChange);
                 }
-                t4_2.a(secondDay, (Function1) onSecondDayChange, secondWeight, false, null, BackupSettingsKt.secondDayLabel, null, null, secondHasError, null, secondKeyboard, null, true, 0, 0, null, null, composer, 1572864, 12779520, 8216504);
+                t4_2.a(secondDay, (Function1) onSecondDayChange, secondWeight, false, null, BackupSettingsKt.getSecondDayLabel(), null, null, secondHasError, null, secondKeyboard, null, true, 0, 0, null, null, composer, 1572864, 12779520, 8216504);
                 composer.p(true);
                 String daysErrorText = (String) daysError.getValue();
                 // The error text replaces the hint and switches its colour to danger. With no
                 // error the hint shows in the hint colour.
-                BackupSettingsKt.Heading(daysErrorText == null ? "Common: 15 and 31 (the 15th and the last day), or 1 and 15." : daysErrorText, (String) daysError.getValue() != null ? AppColors.danger : AppColors.hint, w.b_2.v(modifier, 0.0F, 4, 0.0F, 0.0F, 13), composer, 384, 0);
+                BackupSettingsKt.BodyText(daysErrorText == null ? "Common: 15 and 31 (the 15th and the last day), or 1 and 15." : daysErrorText, (String) daysError.getValue() != null ? AppColors.danger : AppColors.hint, w.b_2.v(modifier, 0.0F, 4, 0.0F, 0.0F, 13), composer, 384, 0);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -211,8 +211,8 @@ public abstract class PayScheduleSection {
                 composer.p(false);
             }
             // ONCE always gets the plain "Date" label, even when a custom dateLabel was given.
-            String dateFieldLabel = form.frequency() == Frequency.ONCE ? "Date" : dateLabel;
-            LocalDate nextDate = (LocalDate) form.nextDate.getValue();
+            String dateFieldLabel = form.getFrequency() == Frequency.ONCE ? "Date" : dateLabel;
+            LocalDate nextDate = (LocalDate) form.date.getValue();
             Object onDateChange = composer.L();
             if (onDateChange == empty) {
                 onDateChange = new FormInputHandler(form, 4);
@@ -238,12 +238,12 @@ public abstract class PayScheduleSection {
      */
     public static final String describeSchedule(IncomeItem item, LocalDate date) {
         Intrinsics.checkNotNullParameter(item, "item");
-        Integer secondDay = item.secondDay;
+        Integer secondDay = item.dayB;
         Frequency frequency = Schedules.parseFrequency(item.frequency);
         String schedule;
         if (frequency == Frequency.TWICE_MONTHLY) {
             DateTimeFormatter dateTimeFormatter = DateFormats.dayMonth;
-            Integer firstDay = item.firstDay;
+            Integer firstDay = item.dayA;
             String first = DateFormats.ordinalSuffix(firstDay != null ? firstDay.intValue() : 15);
             // A missing second day becomes 31, and any value of 31 or more reads "last day", so
             // ordinalSuffix never receives null. A value of 30 still goes through ordinalSuffix.

@@ -1,6 +1,6 @@
 package app.bills;
 
-import r0.v5_2;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Two click handlers, chosen by mode. Mode 0 moves setup forward. Mode 1 hides the paycheck and
@@ -12,7 +12,7 @@ public final class PaycheckAction implements j6.Function0 {
     public final Object target;
     public final u0.t0_2 stepState;
     public final app.backup2.FinanceRepository repository;
-    public PaycheckAction(v5_2 snackbarHost, app.backup2.FinanceRepository repository, u0.t0_2 visibleState, kotlinx.coroutines.CoroutineScope coroutineScope) {
+    public PaycheckAction(SnackbarHostState snackbarHost, app.backup2.FinanceRepository repository, u0.t0_2 visibleState, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.mode = 1;
         this.scope = coroutineScope;
         this.target = snackbarHost;
@@ -77,12 +77,12 @@ public final class PaycheckAction implements j6.Function0 {
                 return v5.Unit.INSTANCE;
             }
             default: {
-                v5_2 snackbarHost = (v5_2) this.target;
+                SnackbarHostState snackbarHost = (SnackbarHostState) this.target;
                 Boolean bool = Boolean.FALSE;
                 // The visible flag is cleared before the snackbar is shown. The removal task is
                 // handed to showSnackbar rather than launched here.
                 this.stepState.setValue(bool);
-                dordalio.RepositoryCoroutine removeTask = new dordalio.RepositoryCoroutine(this.repository, null, 2);
+                app.backup2.ExportLinesCoroutine removeTask = new app.backup2.ExportLinesCoroutine(this.repository, null, 1);
                 BackupSettingsKt.showSnackbar(this.scope, snackbarHost, "Paycheck removed", removeTask);
                 return v5.Unit.INSTANCE;
             }

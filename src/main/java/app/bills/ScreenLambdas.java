@@ -64,7 +64,7 @@ public final class ScreenLambdas implements j6.e_2 {
                     long titleColor = BillColors.colorError;
                     w2.k_2 fontWeight = w2.k_2.h;
                     t6_2.b("Privacy", null, titleColor, j4.y_2.y(16), fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer5, 1597830, 0, 262058);
-                    MainWindowKt.Heading("Everything stays on this phone. Safe to Spend has no internet access, no account, no ads and no bank logins. Reminders are scheduled on the phone itself. It does arithmetic on what you type. It isn't financial advice and doesn't know your real bank balance.", 0L, w.b_2.v(i1.m_2.a, 0.0F, 6, 0.0F, 0.0F, 13), composer5, 390, 2);
+                    BackupSettingsKt.BodyText("Everything stays on this phone. Safe to Spend has no internet access, no account, no ads and no bank logins. Reminders are scheduled on the phone itself. It does arithmetic on what you type. It isn't financial advice and doesn't know your real bank balance.", 0L, w.b_2.v(i1.m_2.a, 0.0F, 6, 0.0F, 0.0F, 13), composer5, 390, 2);
                 } else {
                     composer5.R();
                 }

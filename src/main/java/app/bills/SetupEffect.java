@@ -1,6 +1,6 @@
 package app.bills;
 
-import r0.v5_2;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Builds the setup save button. Its click handler stays cached in the composition between
@@ -9,12 +9,12 @@ import r0.v5_2;
 public final class SetupEffect implements j6.Function2 {
     public final app.backup2.AppSettings viewModel;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final v5_2 snackbarHost;
+    public final SnackbarHostState snackbarHost;
     public final app.backup2.FinanceRepository repository;
     public final BillFormState paycheck;
     public final u0.t0_2 stepState;
 
-    public SetupEffect(app.backup2.AppSettings appSettings, kotlinx.coroutines.CoroutineScope coroutineScope, v5_2 snackbarHost, app.backup2.FinanceRepository financeRepository, BillFormState billFormState, u0.t0_2 stepState) {
+    public SetupEffect(app.backup2.AppSettings appSettings, kotlinx.coroutines.CoroutineScope coroutineScope, SnackbarHostState snackbarHost, app.backup2.FinanceRepository financeRepository, BillFormState billFormState, u0.t0_2 stepState) {
         this.viewModel = appSettings;
         this.scope = coroutineScope;
         this.snackbarHost = snackbarHost;
@@ -34,7 +34,7 @@ public final class SetupEffect implements j6.Function2 {
             boolean changed = composer.f(settings);
             kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
             boolean changedInstance = changed | composer.h(coroutineScope);
-            v5_2 host = this.snackbarHost;
+            SnackbarHostState host = this.snackbarHost;
             boolean changed2 = changedInstance | composer.f(host);
             app.backup2.FinanceRepository repository = this.repository;
             boolean changedInstance2 = changed2 | composer.h(repository);
@@ -47,7 +47,7 @@ public final class SetupEffect implements j6.Function2 {
                 composer.g0(saveLambda);
                 rememberedValue = saveLambda;
             }
-            r0.l_2.i((j6.Function0) rememberedValue, null, false, null, null, null, BackupSettingsKt.saveButtonContent, composer, 805306368, 510);
+            r0.l_2.i((j6.Function0) rememberedValue, null, false, null, null, null, BackupSettingsKt.getSaveButtonContent(), composer, 805306368, 510);
         } else {
             composer.R();
         }

@@ -30,13 +30,13 @@ public final class SetupLabelContent implements j6.Function2 {
                 ((Integer) obj2).getClass();
                 // The | 1 sets the lowest bit; for example 2 becomes 3.
                 int flags = u0.q_2.D(this.topPadding | 1);
-                BackupSettingsKt.captionText(this.text, this.textSize, composer, flags, this.bottomPadding);
+                BackupSettingsKt.BodyText(this.text, this.textSize, null, composer, flags, this.bottomPadding);
                 break; }
             default: {
                 u0.p_2 composer = (u0.p_2) obj;
                 ((Integer) obj2).getClass();
                 int flags = u0.q_2.D(this.topPadding | 1);
-                BackupSettingsKt.sectionHeader(this.text, this.textSize, composer, flags, this.bottomPadding);
+                BackupSettingsKt.SectionTitle(this.text, this.textSize, composer, flags, this.bottomPadding);
                 break;
             }
         }

@@ -75,7 +75,7 @@ public final class SetupStepContent implements j6.Function4 {
                     null,
                     composer,
                     1597830, 0, 261802);
-            BackupSettingsKt.Heading("Know what's coming in, what's due, what you owe, and what's safe to spend before payday.", 0L, w.b_2.v(i1.m_2.a, 0.0f, 8, 0.0f, 0.0f, 13), composer, 390, 2);
+            BackupSettingsKt.BodyText("Know what's coming in, what's due, what you owe, and what's safe to spend before payday.", 0L, w.b_2.v(i1.m_2.a, 0.0f, 8, 0.0f, 0.0f, 13), composer, 390, 2);
             BackupSettingsKt.Spacer(24, composer, 6, 0);
             BackupSettingsKt.InfoCard(AppIcons.lockIcon, "Stays on this phone", "No account, no bank login, no internet access at all.", composer, 438);
             BackupSettingsKt.Spacer(10, composer, 6, 0);
@@ -83,14 +83,14 @@ public final class SetupStepContent implements j6.Function4 {
             BackupSettingsKt.Spacer(10, composer, 6, 0);
             BackupSettingsKt.InfoCard(AppIcons.activityIcon, "Honest math", "Every number shows what went into it. Estimates are always labeled.", composer, 438);
             BackupSettingsKt.Spacer(24, composer, 6, 0);
-            BackupSettingsKt.sectionHeader("Currency", 0L, composer, 6, 2);
+            BackupSettingsKt.SectionTitle("Currency", 0L, composer, 6, 2);
             BackupSettingsKt.Spacer(8, composer, 6, 0);
             Iterable currencyCodes = app.budget.CurrencyUtils.currencyCodes;
             // Each currency code serves as both the value and the label, so "EUR" becomes
             // Pair("EUR", "EUR"). An empty code list gives an empty chip row.
             ArrayList arrayList = new ArrayList<>(w5.p_2.s(currencyCodes));
             for (String code : (Iterable<String>) currencyCodes) {
-                arrayList.add(new v5.Pair(code, code));
+                arrayList.add(new kotlin.Pair(code, code));
             }
             String selectedCode = (String) currency.getValue();
             boolean changed2 = composer.f(currency);

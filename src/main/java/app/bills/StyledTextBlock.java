@@ -3,7 +3,6 @@ package app.bills;
 import java.util.Currency;
 import java.util.Locale;
 
-import app.effects.Outlines;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -61,7 +60,7 @@ public final class StyledTextBlock implements Function2 {
                         symbol = ResultKt.createFailure(error);
                     }
                     // Falls back to "$" when the currency code is not known.
-                    t6_2.b(Outlines.concat((String) (symbol instanceof Result.Failure ? "$" : symbol), " "), null, AppColors.colorMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 384, 0, 262138);
+                    t6_2.b(a0.w_2.k((String) (symbol instanceof Result.Failure ? "$" : symbol), " "), null, AppColors.colorMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 384, 0, 262138);
                 } else {
                     c.R();
                 }
@@ -91,7 +90,7 @@ public final class StyledTextBlock implements Function2 {
             case 5:
                 // Unlike the other kinds, this branch never reads the flags and always renders the
                 // header.
-                BackupSettingsKt.SectionHeader(this.text, c, u0.q_2.D(49));
+                BackupSettingsKt.SectionTitle(this.text, 0L, c, u0.q_2.D(49), 2);
                 return Unit.INSTANCE;
             case 6:
                 if (c.O(flags & 1, (flags & 3) != 2)) {

@@ -195,16 +195,16 @@ public final class Schedules {
 			case 3: {
 				int first = dayA != null ? dayA : 15;
 				int second = dayB != null ? dayB : 31;
-				v5.g_2 pair;
+				kotlin.Pair pair;
 				if (first <= second) {
-					pair = new v5.g_2(first, second);
+					pair = new kotlin.Pair(first, second);
 				} else {
-					pair = new v5.g_2(second, first);
+					pair = new kotlin.Pair(second, first);
 				}
 				// The pair is ordered so the earlier day is tried first; days 31 and 15 behave
 				// like 15 and 31.
-				int early = ((Number) pair.d).intValue();
-				int late = ((Number) pair.e).intValue();
+				int early = ((Number) pair.getFirst()).intValue();
+				int late = ((Number) pair.getSecond()).intValue();
 				YearMonth cur = YearMonth.from(start);
 
 				while (out.size() < 2000) {

@@ -1,4 +1,4 @@
-@file:JvmName("k_2")
+@file:JvmName("BackgroundColor")
 
 package q
 
@@ -7,6 +7,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
-/** Stand-in for BackgroundKt: background(color, shape), the colour as its packed Long. */
-fun d(modifier: Modifier, color: Long, shape: Shape): i1.p_2 =
+/** BackgroundKt's background(color, shape), the colour as its packed Long, for q.k_2.d. */
+fun background(modifier: Modifier, color: Long, shape: Shape): i1.p_2 =
     i1.p_2(modifier.background(Color(color.toULong()), shape))

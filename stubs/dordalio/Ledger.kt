@@ -1,0 +1,22 @@
+// Compile-only stand-in for a copy of a Compose library internal.
+
+package dordalio
+
+import androidx.compose.ui.text.AnnotatedString
+import input.OffsetMap
+import text.Span
+
+abstract class Ledger {
+    abstract val offsetMapping: OffsetMap
+    var suggestedSelection: Span? = null
+
+    abstract fun currentValue(): Value
+
+    abstract fun onValueChange(value: Value)
+
+    class Value(val annotatedText: AnnotatedString, val selection: Long)
+
+    companion object {
+        @JvmStatic fun valueWithSelection(text: AnnotatedString, selection: Long) = Value(text, selection)
+    }
+}

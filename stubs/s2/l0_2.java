@@ -1,0 +1,11 @@
+// Compile-only stand-in for a copy of a library internal.
+package s2;
+
+/** A TextRange held as an object. */
+public final class l0_2 {
+    public final Object a;
+
+    public l0_2(Object value) {
+        a = value;
+    }
+}

@@ -1,0 +1,8 @@
+// Compile-only stand-in for a copy of a library internal.
+package x2;
+
+/** TextFieldValue: a its text, b its selection. */
+public final class w_2 {
+    public Object a;
+    public long b;
+}
