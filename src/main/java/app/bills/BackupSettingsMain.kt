@@ -95,7 +95,7 @@ fun ForecastContent(repo: FinanceRepository, settings: AppSettings) {
     val today = LocalDate.now()
     val attention = remember(bills, today) {
         bills.filter { it.paidDate == null }
-            .mapNotNull { bill -> DateFormats.parseIsoDate(bill.dueDate)?.let { v5.Pair(bill, it) } }
+            .mapNotNull { bill -> DateFormats.parseIsoDate(bill.dueDate)?.let { Pair(bill, it) } }
             .filter { !(it.second as LocalDate).isAfter(today.plusDays(7)) }
             .sortedBy { it.second as LocalDate }
     }

@@ -11,7 +11,7 @@ import app.budget.ImportRow;
 import j6.Function1;
 import j6.Function2;
 import r0.t6_2;
-import v5.Pair;
+import kotlin.Pair;
 import v5.Unit;
 
 /**
@@ -111,7 +111,7 @@ public final class SummaryPanel implements Function2 {
                         for (Object entry : bills) {
                             // Overdue means strictly before today, so a bill due today is not
                             // overdue and gets a relative description instead.
-                            if (((LocalDate) ((Pair) entry).second).isBefore(today)) {
+                            if (((LocalDate) ((Pair) entry).getSecond()).isBefore(today)) {
                                 anyOverdue = true;
                                 break;
                             }
@@ -121,8 +121,8 @@ public final class SummaryPanel implements Function2 {
                     BackupSettingsKt.SectionTitle("Bills needing attention", headerColor, composer, 6, 0);
                     composer.W(1595141859);
                     for (Pair entry : (List<Pair>) w5.n_2.L(bills, 3)) {
-                        Bill bill = (Bill) entry.first;
-                        LocalDate dueDate = (LocalDate) entry.second;
+                        Bill bill = (Bill) entry.getFirst();
+                        LocalDate dueDate = (LocalDate) entry.getSecond();
                         i1.p_2 rowPadding = w.b_2.v(w.n1_2.a, 0.0F, 8, 0.0F, 0.0F, 13);
                         w.j1_2 rowPolicy = w.i1_2.a(w.h_2.a, i1.c_2.m, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
