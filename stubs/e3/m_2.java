@@ -1,6 +1,7 @@
+// Compile-only stand-in for a copy of a library internal.
 package e3;
 
-/** Compile-only stand-in for LayoutDirection, for the copies of library internals. */
+/** LayoutDirection. */
 public enum m_2 {
     Ltr,
     Rtl

@@ -1,23 +1,22 @@
 package u6
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** Stand-in for kotlinx.coroutines' BuildersKt. */
+/** Stand-in for kotlinx.coroutines' BuildersKt, with coroutineScope and delay. */
 object w_2 {
-    /** launch(context, start, block) in its "$default" form: null marks a defaulted argument. */
+    /** launch in its "$default" form: the mask marks the defaulted context and start, passed as null. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun u(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
-        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
+    fun u(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend (CoroutineScope) -> Any?, mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) { block(this) }
 
     /** coroutineScope(block), called with its continuation. */
     @JvmStatic

@@ -1,18 +1,11 @@
+// Compile-only stand-in for a copy of a library internal.
 package z;
 
-/** Compile-only stand-in for a lazy layout state, for the copies of library internals. */
-public abstract class v_2 {
-    public Position d;
+/** LazyGridState: d its scroll position, with the first visible index (b) and offset (c). */
+public final class v_2 {
+    public y.v_2.Position d;
     public Animator m;
     public Remeasure j;
-
-    public abstract static class Position {
-        public y.v_2.IntValue b;
-        public y.v_2.IntValue c;
-        public Object e;
-
-        public abstract void a(int index, int offset);
-    }
 
     public abstract static class Animator {
         public Object b;
