@@ -6,6 +6,10 @@ public final class w_2 {
         return app.effects.HashMixer.mixLong(value, result, factor);
     }
 
+    public static int c(int value, int result, int factor) {
+        return (Integer.hashCode(value) + result) * factor;
+    }
+
     /** The three strings joined. */
     public static String l(String first, String second, String third) {
         return first + second + third;

@@ -4,15 +4,20 @@ package dordalio
 
 import androidx.compose.ui.text.AnnotatedString
 import input.OffsetMap
+import selection.ExportMode
 import text.Span
 
 abstract class Ledger {
     abstract val offsetMapping: OffsetMap
     var suggestedSelection: Span? = null
+    var transformation: Any? = null
+    var clipboard: Any? = null
 
     abstract fun currentValue(): Value
 
     abstract fun onValueChange(value: Value)
+
+    abstract fun setHandleState(mode: ExportMode)
 
     class Value(val annotatedText: AnnotatedString, val selection: Long)
 

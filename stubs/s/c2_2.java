@@ -4,6 +4,7 @@ package s;
 
 public abstract class c2_2 {
     public Object k;
+    public d1_2 d;
 
     public abstract long h(float value);
 

@@ -3,6 +3,8 @@ package s2;
 
 /** A TextRange held as an object. */
 public final class l0_2 {
+    public static final long b = 0L;
+
     public final Object a;
 
     public l0_2(Object value) {

@@ -200,9 +200,11 @@ fun dateField(label: String, date: LocalDate?, onDateChange: Function1<Any?, Any
                 TextButton({
                     picking = false
                     state.selectedDateMillis?.let { onDateChange(Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate()) }
-                }) { Text("OK") }
+                }) { ComposeContentFactory(14).invoke(w.k1_2(this), p_2.wrap(currentComposer), 0) }
             },
-            dismissButton = { TextButton({ picking = false }) { Text("Cancel") } },
+            dismissButton = {
+                TextButton({ picking = false }) { ComposeContentFactory(15).invoke(w.k1_2(this), p_2.wrap(currentComposer), 0) }
+            },
         ) {
             DatePicker(state)
         }
