@@ -88,7 +88,7 @@ public final class SubscriptionCard implements Function2 {
             u0.q_2.B(h2.f_2.d, billedModifier, c);
             BackupSettingsKt.SectionTitle("Billed", 0L, c, 6, 2);
             List frequencies = BudgetDialogs.paycheckFrequencyOptions;
-            // billingCycle must hold a Frequency; the chip choices come from shortFrequencies.
+            // billingCycle must hold a Frequency; the chip choices come from BudgetDialogs.paycheckFrequencyOptions.
             Frequency cycle = (Frequency) this.billingCycle.getValue();
             Object cycleSetter = c.L();
             if (cycleSetter == empty) {

@@ -8,8 +8,6 @@ import androidx.sqlite.SQLiteStatement
 import app.backup.QueryFlow
 import app.sqlite.RoomConnection
 import app.sqlite.SqliteStatement
-import java.math.BigDecimal
-import java.math.RoundingMode
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -34,9 +32,12 @@ abstract class DbRunner : EntityDeleteOrUpdateAdapter<Any>() {
         fun performSuspending(db: RoomDatabase, block: (Any?) -> Any?, continuation: Continuation<Any?>, isReadOnly: Boolean, inTransaction: Boolean): Any? =
             suspend { execute(db, block, isReadOnly, inTransaction) }.startCoroutineUninterceptedOrReturn(continuation)
 
-        /** An APR typed as a percent ("24.99") in hundredths of a percent (2499); null unless 0 to 100. */
+        /** A yearly rate in percent, 0 to 100 with up to two decimals (like 24.99), in hundredths; null when the text is not one. */
         @JvmStatic
-        fun parseRate(text: String): Int? = text.trim().toBigDecimalOrNull()
-            ?.takeIf { it.signum() >= 0 && it <= BigDecimal(100) }?.movePointRight(2)?.setScale(0, RoundingMode.HALF_UP)?.toInt()
+        fun parseRate(text: String): Int? {
+            val rate = text.trim().removeSuffix("%").trim().toBigDecimalOrNull() ?: return null
+            if (rate.signum() < 0 || rate > java.math.BigDecimal(100) || rate.scale() > 2) return null
+            return rate.movePointRight(2).toInt()
+        }
     }
 }
