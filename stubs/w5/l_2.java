@@ -7,4 +7,9 @@ public final class l_2 {
     public static List g(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
+
+    /** setOf(elements). */
+    public static java.util.Set A(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
 }

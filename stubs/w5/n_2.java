@@ -15,4 +15,15 @@ public final class n_2 {
     public static List N(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toList(iterable);
     }
+
+    /** take(n). */
+    public static List L(Iterable iterable, int n) {
+        return kotlin.collections.CollectionsKt.take(iterable, n);
+    }
+
+    /** joinToString(separator, prefix, postfix, transform) in its "$default" form (mask bits 2, 4, 32). */
+    public static String E(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(iterable, separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
 }

@@ -89,7 +89,7 @@ public final class BillDraftSaver implements j6.a_2 {
             // The due date is stored as LocalDate.toString output (ISO yyyy-MM-dd), the same form
             // compared with existing.dueDate above. Moving the due date or choosing a repeating
             // frequency clears paidDate.
-            Bill updated = Bill.copy$default(base, trimmedName, amount, String.valueOf((LocalDate) dueDateState.getValue()), ((Frequency) frequencyState.getValue()).name(),
+            Bill updated = Bill.copy(base, trimmedName, amount, String.valueOf((LocalDate) dueDateState.getValue()), ((Frequency) frequencyState.getValue()).name(),
                     (String) this.categoryState.getValue(), keptPaidDate, s6.f_2.C0((String) this.notesState.getValue()).toString(), 1);
             this.onSave.j(updated);
         }

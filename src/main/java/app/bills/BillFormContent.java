@@ -62,17 +62,17 @@ public final class BillFormContent implements j6.e_2 {
             u0.t0_2 memoState = this.memoState;
             u0.e_2 empty = u0.l_2.a;
             if (onNameChange == empty) {
-                onNameChange = new FieldChangeHandler(nameState, memoState, 4);
+                onNameChange = new ValueSetterAction(nameState, memoState, 4);
                 composer.g0(onNameChange);
             }
 
-            BudgetDialogs.LabeledTextField(name, (j6.c_2) onNameChange, "Bill name (e.g. Rent, Electric)", (String) memoState.getValue(), composer, 432);
+            BudgetDialogs.field(name, (j6.c_2) onNameChange, "Bill name (e.g. Rent, Electric)", (String) memoState.getValue(), composer, 432);
             u0.t0_2 amountState = this.amountState;
             String amount = (String) amountState.getValue();
             Object onAmountChange = composer.L();
             u0.t0_2 amountNoteState = this.amountNoteState;
             if (onAmountChange == empty) {
-                onAmountChange = new FieldChangeHandler(amountState, amountNoteState, 5);
+                onAmountChange = new ValueSetterAction(amountState, amountNoteState, 5);
                 composer.g0(onAmountChange);
             }
 
@@ -87,7 +87,7 @@ public final class BillFormContent implements j6.e_2 {
             Object onDueDateChange = composer.L();
             u0.t0_2 dueDateNoteState = this.dueDateNoteState;
             if (onDueDateChange == empty) {
-                onDueDateChange = new FieldChangeHandler(dueDateState, dueDateNoteState, 6);
+                onDueDateChange = new ValueSetterAction(dueDateState, dueDateNoteState, 6);
                 composer.g0(onDueDateChange);
             }
 
@@ -158,7 +158,7 @@ public final class BillFormContent implements j6.e_2 {
             a0.w_2.t(categoryKeyHash, composer, setKeyHash, composer, applyOnSet);
             u0.q_2.B(setModifier, categoryModifier, composer);
             BackupSettingsKt.SectionLabel("Category", 0L, composer, 6, 2);
-            Iterable categories = BudgetDialogs.categories;
+            Iterable categories = BudgetDialogs.billCategorySuggestions;
             // Each category is offered as a (value, label) pair
             ArrayList options = new ArrayList<>(w5.p_2.s(categories));
             for (String category : (Iterable<String>) categories) {

@@ -10,7 +10,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-import r0.v5_2;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Renders one row of the bill list. Entry `index` of `items` pairs a bill with its payment status,
@@ -25,13 +25,13 @@ public final class BillItemContent implements j6.g_2 {
 
     public final FinanceRepository settings;
 
-    public final v5_2 localeProvider;
+    public final SnackbarHostState localeProvider;
 
     public final LocalDate today;
 
     public final u0.t0_2 paidState;
 
-    public BillItemContent(List items, j6.c_2 labels, u6.u_2 repository, FinanceRepository settings, v5_2 localeProvider, LocalDate today, u0.t0_2 paidState) {
+    public BillItemContent(List items, j6.c_2 labels, u6.u_2 repository, FinanceRepository settings, SnackbarHostState localeProvider, LocalDate today, u0.t0_2 paidState) {
         this.items = items;
         this.labels = labels;
         this.repository = repository;
@@ -144,7 +144,7 @@ public final class BillItemContent implements j6.g_2 {
             boolean anyChanged = scopeChanged | composer.h(settings) | composer.f(this.localeProvider) | composer.h(this.today) | composer.f(bill);
             Object saveAction = composer.L();
             if (anyChanged || saveAction == empty) {
-                v5_2 localeProvider = this.localeProvider;
+                SnackbarHostState localeProvider = this.localeProvider;
                 LocalDate today = this.today;
                 u6.u_2 repository = this.repository;
                 // The save action captures bill, repository, settings, localeProvider and today,
@@ -153,7 +153,7 @@ public final class BillItemContent implements j6.g_2 {
                 composer.g0(saveAction);
             }
 
-            BudgetDialogs.BillRow(name, subtitle, amountText, onStatusClick, statusLabel, statusColor, paidLabel, (j6.a_2) saveAction, composer, 0, 0);
+            BudgetDialogs.SectionRow(name, subtitle, amountText, onStatusClick, statusLabel, statusColor, paidLabel, (j6.a_2) saveAction, composer, 0, 0);
             composer.p(false);
         } else {
             composer.R();

@@ -11,11 +11,11 @@ import app.backup2.IncomeItem;
 import app.backup2.Subscription;
 import app.budget.CurrencyUtils;
 import app.budget.DateFormats;
-import app.budget.Frequencies;
+import app.budget.Schedules;
 import app.budget.Frequency;
 import r0.t4_2;
 import r0.t6_2;
-import r0.v5_2;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Compose dialogs and rows for editing bills, debts, income and subscriptions. Each passes its
@@ -91,7 +91,7 @@ public abstract class BudgetDialogs {
                 if (bill != null) {
                     // The currency is used here only when the slot is first filled. A later
                     // currency change rebuilds the save action but does not reformat this text.
-                    amount = CurrencyUtils.formatInput(bill.amount, currency);
+                    amount = CurrencyUtils.toPlainAmount(bill.amountMinor, currency);
                 } else {
                     amount = "";
                 }
@@ -103,7 +103,7 @@ public abstract class BudgetDialogs {
             if (dueDateSlot == empty) {
                 LocalDate date;
                 if (bill != null) {
-                    date = DateFormats.parseDate(bill.nextDueDate);
+                    date = DateFormats.parseIsoDate(bill.dueDate);
                 } else {
                     date = null;
                 }
@@ -115,7 +115,7 @@ public abstract class BudgetDialogs {
             if (frequencySlot == empty) {
                 Frequency frequency;
                 if (bill != null) {
-                    frequency = Frequencies.fromKey(bill.frequency);
+                    frequency = Schedules.parseFrequency(bill.recurrence);
                 } else {
                     // A new bill starts as monthly. An existing bill's frequency comes from its
                     // stored key.
@@ -151,7 +151,7 @@ public abstract class BudgetDialogs {
             Object noteSlot = composer.L();
             if (noteSlot == empty) {
                 if (bill != null) {
-                    String billNote = bill.note;
+                    String billNote = bill.notes;
                     if (billNote != null) {
                         note = billNote;
                     }
@@ -186,7 +186,7 @@ public abstract class BudgetDialogs {
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object saveAction = composer.L();
             if (inputsChanged != 0 || saveAction == empty) {
-                saveAction = new BillSaveAction(currency, bill, onSave, amountState, nameState, nameErrorState,
+                saveAction = new BillDraftSaver(currency, bill, onSave, amountState, nameState, nameErrorState,
                         amountErrorState, dueDateState, dueDateErrorState, frequencyState, categoryState, noteState);
                 composer.g0(saveAction);
             }
@@ -195,7 +195,7 @@ public abstract class BudgetDialogs {
             // moves this dialog's onDelete flags (0xe000) into StyledDialog's onDelete slot
             // (0x1c00). Title and onSave are left for StyledDialog to check.
             StyledDialog(title, onDismiss, (j6.a_2) saveAction, onDelete,
-                    c1.n_2.c(72339718, new BillFormFields(currency, bill, nameState, nameErrorState, amountState,
+                    c1.n_2.c(72339718, new BillFormContent(currency, bill, nameState, nameErrorState, amountState,
                             amountErrorState, dueDateState, dueDateErrorState, frequencyState, categoryState,
                             noteState), composer),
                     composer, 0x6030 | dirty >> 3 & 0x1c00);
@@ -686,7 +686,7 @@ public abstract class BudgetDialogs {
         if (scope != null) {
             // Receives the original changed and defaults, not dirtyAll. The values for defaulted
             // slots are replaced again on the next run.
-            scope.d = new SectionRowRestart(title, detail, amount, onClick, actionText, actionColor, label, archive,
+            scope.d = new DebtRowItem(title, detail, amount, onClick, actionText, actionColor, label, archive,
                     changed, defaults);
         }
     }
@@ -906,7 +906,7 @@ public abstract class BudgetDialogs {
      * The message and both setters go into a single i1.s_2, which is handed to u6.w_2.u together
      * with the scope.
      */
-    public static final void showSnack(u6.u_2 scope, v5_2 snack, String msg, j6.c_2 setStatusMessage,
+    public static final void showSnack(u6.u_2 scope, SnackbarHostState snack, String msg, j6.c_2 setStatusMessage,
             j6.c_2 setMutationFeedback) {
         u6.w_2.u(scope, null, null, new i1.s_2(setStatusMessage, snack, msg, setMutationFeedback, null), 3);
     }

@@ -6,7 +6,7 @@ import app.budget.ui.ItemKeyLambda;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-import r0.v5_2;
+import androidx.compose.material3.SnackbarHostState;
 import u0.p2_2;
 
 /**
@@ -22,12 +22,12 @@ public final class DebtListScreen implements j6.c_2 {
     public final j6.c_2 onAction;
     public final u6.u_2 scope;
     public final FinanceRepository ledger;
-    public final v5_2 colors;
+    public final SnackbarHostState colors;
     public final LocalDate today;
     public final u0.t0_2 expanded;
     public final p2_2 history;
 
-    public DebtListScreen(ArrayList overdue, ArrayList dueSoon, ArrayList upcoming, ArrayList paid, j6.c_2 onAction, u6.u_2 scope, FinanceRepository ledger, v5_2 colors, LocalDate today, u0.t0_2 expanded, u0.t0_2 history) {
+    public DebtListScreen(ArrayList overdue, ArrayList dueSoon, ArrayList upcoming, ArrayList paid, j6.c_2 onAction, u6.u_2 scope, FinanceRepository ledger, SnackbarHostState colors, LocalDate today, u0.t0_2 expanded, u0.t0_2 history) {
         this.overdue = overdue;
         this.dueSoon = dueSoon;
         this.upcoming = upcoming;

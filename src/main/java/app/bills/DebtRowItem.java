@@ -34,7 +34,7 @@ public final class DebtRowItem implements j6.e_2 {
         u0.p_2 composer = (u0.p_2) obj;
         // The low bit of changedBits is set each time before forwarding, while defaultBits passes
         // through unchanged.
-        BillFormSections.BillRow(this.title, this.subtitle, this.detail, this.onClick, this.label, this.tag, this.supportingText, this.onSecondary, composer, u0.q_2.D(this.changedBits | 1), this.defaultBits);
+        BudgetDialogs.SectionRow(this.title, this.subtitle, this.detail, this.onClick, this.label, this.tag, this.supportingText, this.onSecondary, composer, u0.q_2.D(this.changedBits | 1), this.defaultBits);
         return v5.n_2.a;
     }
 }

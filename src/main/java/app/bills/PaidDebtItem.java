@@ -62,7 +62,7 @@ public final class PaidDebtItem implements j6.g_2 {
                 onClick = NoOpAction.noOp;
                 composer.g0(onClick);
             }
-            BillFormSections.BillRow(billName, subtitle, amountText, (j6.a_2) onClick, "Paid", BillColors.colorSuccess, null, null, composer, 224256, 192);
+            BudgetDialogs.SectionRow(billName, subtitle, amountText, (j6.a_2) onClick, "Paid", BillColors.colorSuccess, null, null, composer, 224256, 192);
             composer.p(false);
         } else {
             composer.R();

@@ -4,16 +4,16 @@ import app.backup2.Bill;
 import app.backup2.FinanceRepository;
 import app.budget.ui.PaymentCoroutine;
 import java.time.LocalDate;
-import r0.v5_2;
+import androidx.compose.material3.SnackbarHostState;
 
 public final class SaveDebtAction implements j6.a_2 {
     public final Bill repository;
     public final u6.u_2 scope;
     public final FinanceRepository ledger;
-    public final v5_2 context;
+    public final SnackbarHostState context;
     public final LocalDate today;
 
-    public SaveDebtAction(Bill repository, u6.u_2 scope, FinanceRepository ledger, v5_2 context, LocalDate today) {
+    public SaveDebtAction(Bill repository, u6.u_2 scope, FinanceRepository ledger, SnackbarHostState context, LocalDate today) {
         this.repository = repository;
         this.scope = scope;
         this.ledger = ledger;

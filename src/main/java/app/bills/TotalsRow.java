@@ -6,7 +6,6 @@ import java.util.List;
 import j6.Function1;
 import j6.Function3;
 import k6.Intrinsics;
-import v5.Pair;
 import v5.Unit;
 
 /**
@@ -40,7 +39,7 @@ public final class TotalsRow implements Function3 {
             // null Long throws NullPointerException. No items give a total of 0.
             long total = 0;
             while (it.hasNext()) {
-                total += ((Bill) ((Pair) it.next()).first).amount;
+                total += ((Bill) ((v5.g_2) it.next()).d).amountMinor;
             }
             String str = (String) this.formatter.invoke(Long.valueOf(total));
             BudgetDialogs.SectionHeader(this.title, this.amount, str, composer, 0, 0);

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.budget.ui
 
@@ -382,7 +382,7 @@ class PaymentCoroutine private constructor(
     }
 
     private fun runCase5(k: Any?): Any? {
-        val host = extra as r0.v5_2
+        val host = extra as androidx.compose.material3.SnackbarHostState
         val repository = receiver as FinanceRepository?
         val bill = state as Bill
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -403,11 +403,11 @@ class PaymentCoroutine private constructor(
                     throwOnFailure(k)
                 }
                 paid = outcome as PaidBill?
-                host.a()?.a()
+                host.currentSnackbarData?.dismiss()
                 // If the due date cannot be parsed, the date held in params is used instead.
                 val date = DateFormats.parseIsoDate(bill.dueDate) ?: (params as LocalDate)
                 val frequency = Schedules.parseFrequency(bill.recurrence)
-                val next = if (frequency == Frequency.ONCE) null else Schedules.nextDate(date, frequency, date.plusDays(1L), null, null)
+                val next = if (frequency == Frequency.ONCE) null else Schedules.next(date, frequency, date.plusDays(1L), null, null)
                 // A ONCE bill gets no suffix, so the message reads "<name> paid". Any other
                 // recurrence whose next date is found also shows that date.
                 val suffix = if (next == null) "" else " · next due ${DateFormats.friendlyDate(next)}"
@@ -416,7 +416,7 @@ class PaymentCoroutine private constructor(
                 // handed to the undo step.
                 scope = paid
                 label = 2
-                outcome = r0.v5_2.c(host, message, r0.m5_2.Long, this, 4)
+                outcome = r0.v5_2.c(host, message, "Undo", r0.m5_2.Long, this, 4)
                 if (outcome === suspended) {
                     return suspended
                 }

@@ -1,0 +1,7 @@
+// Compile-only stand-in for a copy of a Compose library internal.
+
+package c
+
+class w_2(observer: Any?) {
+    fun c() {}
+}

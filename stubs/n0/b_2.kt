@@ -1,0 +1,7 @@
+// Compile-only stand-in for a copy of a Compose library internal.
+
+package n0
+
+class b_2 {
+    @JvmField var c: Any? = null
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for a copy of a Compose library internal.
+
+package u0
+
+interface w_2 {
+    fun t()
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for a copy of a Compose library internal.
+
+package x2
+
+interface p_2 {
+    fun p(offset: Int): Int
+}
