@@ -227,7 +227,7 @@ public abstract class BudgetDialogs {
             u0.e_2 empty = u0.l_2.a;
             if (nameSlot == empty) {
                 String name;
-                if (debt == null || (name = debt.name) == null) {
+                if (debt == null || (name = debt.creditorLabel) == null) {
                     name = "";
                 }
                 nameSlot = u0.q_2.v(name);
@@ -238,7 +238,7 @@ public abstract class BudgetDialogs {
             if (balanceSlot == empty) {
                 String balance;
                 if (debt != null) {
-                    balance = CurrencyUtils.formatInput(debt.balance, currency);
+                    balance = CurrencyUtils.toPlainAmount(debt.balanceMinor, currency);
                 } else {
                     balance = "";
                 }
@@ -250,7 +250,7 @@ public abstract class BudgetDialogs {
             if (minimumPaymentSlot == empty) {
                 String minimumPayment;
                 if (debt != null) {
-                    minimumPayment = CurrencyUtils.formatInput(debt.minimumPayment, currency);
+                    minimumPayment = CurrencyUtils.toPlainAmount(debt.minimumPaymentMinor, currency);
                 } else {
                     minimumPayment = "";
                 }
@@ -277,7 +277,7 @@ public abstract class BudgetDialogs {
                 // The rate is kept in hundredths of a percent
                 Number rate;
                 String rateText;
-                if (debt != null && (rate = debt.interestRate) != null) {
+                if (debt != null && (rate = debt.aprBasisPoints) != null) {
                     // Worked example: a stored rate of 1999 becomes 19.99, 1500 becomes "15", and
                     // 1000 becomes "10" rather than "1E+1" because toPlainString is used after
                     // stripTrailingZeros. intValue drops any fraction of the stored Number before
@@ -294,7 +294,7 @@ public abstract class BudgetDialogs {
             Object noteSlot = composer.L();
             if (noteSlot == empty) {
                 if (debt != null) {
-                    String debtNote = debt.note;
+                    String debtNote = debt.notes;
                     if (debtNote != null) {
                         note = debtNote;
                     }
@@ -338,7 +338,7 @@ public abstract class BudgetDialogs {
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object saveAction = composer.L();
             if (inputsChanged != 0 || saveAction == empty) {
-                DebtSaveAction action = new DebtSaveAction(currency, debt, onSave, balanceState, minimumPaymentState,
+                DebtFormSubmit action = new DebtFormSubmit(currency, debt, onSave, balanceState, minimumPaymentState,
                         nameState, nameErrorState, balanceErrorState, minimumPaymentErrorState, dueDayState,
                         dueDayErrorState, interestRateState, interestRateErrorState, noteState);
                 composer.g0(action);
@@ -376,7 +376,7 @@ public abstract class BudgetDialogs {
             if (formSlot == empty) {
                 // The whole income form lives in one stored object, unlike the other dialogs,
                 // which keep one state per field. The name and its error stay separate states.
-                IncomeFormState form = new IncomeFormState(income, currency);
+                BillFormState form = new BillFormState(income, currency);
                 formSlot = form;
                 // Only a new income is forced to monthly. An existing one keeps what
                 // IncomeFormState derived from it.
@@ -386,7 +386,7 @@ public abstract class BudgetDialogs {
                 }
                 composer.g0(formSlot);
             }
-            IncomeFormState form = (IncomeFormState) formSlot;
+            BillFormState form = (BillFormState) formSlot;
             Object nameSlot = composer.L();
             if (nameSlot == empty) {
                 String name;
@@ -811,7 +811,7 @@ public abstract class BudgetDialogs {
             u0.e_2 empty = u0.l_2.a;
             if (nameSlot == empty) {
                 String name;
-                if (sub == null || (name = sub.name) == null) {
+                if (sub == null || (name = sub.serviceName) == null) {
                     name = "";
                 }
                 nameSlot = u0.q_2.v(name);
@@ -821,7 +821,7 @@ public abstract class BudgetDialogs {
             Object amountSlot = composer.L();
             if (amountSlot == empty) {
                 if (sub != null) {
-                    amount = CurrencyUtils.formatInput(sub.amount, currency);
+                    amount = CurrencyUtils.toPlainAmount(sub.amountMinor, currency);
                 }
                 amountSlot = u0.q_2.v(amount);
                 composer.g0(amountSlot);
@@ -831,7 +831,7 @@ public abstract class BudgetDialogs {
             if (frequencySlot == empty) {
                 Frequency frequency;
                 if (sub != null) {
-                    frequency = Frequencies.fromKey(sub.frequency);
+                    frequency = Schedules.parseFrequency(sub.frequency);
                 } else {
                     // A new subscription defaults to monthly, matching the bill dialog.
                     frequency = Frequency.MONTHLY;
@@ -844,7 +844,7 @@ public abstract class BudgetDialogs {
             if (nextDateSlot == empty) {
                 LocalDate date;
                 if (sub != null) {
-                    date = DateFormats.parseDate(sub.nextBillingDate);
+                    date = DateFormats.parseIsoDate(sub.nextRenewal);
                 } else {
                     date = null;
                 }
@@ -882,14 +882,14 @@ public abstract class BudgetDialogs {
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object saveAction = composer.L();
             if (inputsChanged != 0 || saveAction == empty) {
-                SubscriptionSaveAction action = new SubscriptionSaveAction(currency, sub, onSave, amountState,
+                SubscriptionDraftSaver action = new SubscriptionDraftSaver(currency, sub, onSave, amountState,
                         nameState, nameErrorState, amountErrorState, nextDateState, nextDateErrorState, frequencyState,
                         activeState);
                 composer.g0(action);
                 saveAction = action;
             }
             StyledDialog(title, onDismiss, (j6.a_2) saveAction, onDelete,
-                    c1.n_2.c(1407543457, new SubscriptionFormFields(currency, nameState, nameErrorState, amountState,
+                    c1.n_2.c(1407543457, new SubscriptionCard(currency, nameState, nameErrorState, amountState,
                             amountErrorState, frequencyState, nextDateState, nextDateErrorState, activeState),
                             composer), composer,
                     0x6030 | dirty >> 3 & 0x1c00);
