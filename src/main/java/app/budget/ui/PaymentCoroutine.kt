@@ -57,7 +57,7 @@ class PaymentCoroutine private constructor(
 
     constructor(
         fieldState: e0.y0_2?,
-        source: u0.t0_2?,
+        source: u0.t0_2<*>?,
         service: x2.x_2?,
         manager: p0.y0_2?,
         options: x2.k_2?,
@@ -140,7 +140,7 @@ class PaymentCoroutine private constructor(
             0 -> {
                 throwOnFailure(k)
                 try {
-                    val source = a0.l0_2(receiver as u0.t0_2?, 1)
+                    val source = a0.l0_2(receiver as u0.t0_2<*>?, 1)
                     val flow = i5.j_2(i2.z2_2(source, null))
                     val collector = e0.a0_2(ledger, state as x2.x_2?, extra as p0.y0_2?, params as x2.k_2?, 0)
                     // label must be set before the call that can suspend, so that a resume lands
