@@ -16,9 +16,8 @@ public final class n_2 {
         return kotlin.collections.CollectionsKt.toList(iterable);
     }
 
-    /** take(n). */
-    public static List L(Iterable iterable, int n) {
-        return kotlin.collections.CollectionsKt.take(iterable, n);
+    public static List L(Iterable iterable, int count) {
+        return kotlin.collections.CollectionsKt.take(iterable, count);
     }
 
     /** joinToString(separator, prefix, postfix, transform) in its "$default" form (mask bits 2, 4, 32). */

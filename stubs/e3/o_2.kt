@@ -1,5 +1,5 @@
 // Compile-only stand-in for a copy of a Compose library internal.
 
-package p0
+package e3
 
-class y0_2
+class o_2(val a: Any?)
