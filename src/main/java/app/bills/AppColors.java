@@ -6,4 +6,6 @@ public abstract class AppColors {
     public static final long danger = BillColors.colorAccent;
     public static final long muted = BillColors.colorWarning;
     public static final long primaryText = BillColors.colorError;
+    public static final long surface = BillColors.colorSecondary;
+    public static final long accent = BillColors.colorSuccess;
 }

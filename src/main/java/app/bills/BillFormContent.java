@@ -185,7 +185,7 @@ public final class BillFormContent implements j6.e_2 {
             }
 
             // The notes field passes false in the error-flag position and has no error state.
-            t4_2.a(notes, (j6.c_2) onNotesChange, w.n1_2.a, false, null, BackupSettingsKt.notesLabel, null, null, false, null, null, null, false, 0, 0,
+            t4_2.a(notes, (j6.c_2) onNotesChange, w.n1_2.a, false, null, BillScreenComponents.ValueContent, null, null, false, null, null, null, false, 0, 0,
                     null, null, composer, 1573296, 0, 8388536);
         } else {
             composer.R();

@@ -442,8 +442,8 @@ public abstract class BudgetDialogs {
                 composer.g0(onValueChange);
             }
             t4_2.a(value, (j6.c_2) onValueChange, fillWidth, false, null,
-                    c1.n_2.c(-165557013, new DialogText(label, 7, (byte) 0), composer), null,
-                    c1.n_2.c(-230538818, new DialogText(error, 8, (byte) 0), composer), isError, null, null, null, true,
+                    c1.n_2.c(-165557013, new StyledTextBlock(label, 7, (byte) 0), composer), null,
+                    c1.n_2.c(-230538818, new StyledTextBlock(error, 8, (byte) 0), composer), isError, null, null, null, true,
                     0, 0, null, null, composer, dirty & 0xe | 0x180180, 12583296, 8245176);
         } else {
             composer.R();
@@ -482,10 +482,10 @@ public abstract class BudgetDialogs {
             dirty |= composer.h(content) ? 16384 : 8192;
         }
         if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
-            long containerColor = BudgetColors.surface;
+            long containerColor = AppColors.surface;
             r0.l_2.a(onDismiss, c1.n_2.c(-1535100211, new DialogButton(2, onSave), composer), null,
                     c1.n_2.c(-1124489845, new DialogButton(3, onDismiss), composer),
-                    c1.n_2.c(-713879479, new DialogText(title, 6, (byte) 0), composer),
+                    c1.n_2.c(-713879479, new StyledTextBlock(title, 6, (byte) 0), composer),
                     c1.n_2.c(1638909352, new a0.b0_2(16, content, onDelete), composer), null, containerColor, 0L, 0L,
                     0L, 0.0F, null, composer, dirty >> 3 & 0xe | 0x61b0c30, 16020);
         } else {
@@ -555,7 +555,7 @@ public abstract class BudgetDialogs {
                 actionText = null;
             }
             if (actionColorDefault != 0) {
-                actionColor = BudgetColors.textSecondary;
+                actionColor = AppColors.muted;
             }
             if (archiveLabelDefault != 0) {
                 label = null;
@@ -565,7 +565,7 @@ public abstract class BudgetDialogs {
             } else {
                 archive = onArchive;
             }
-            i1.p_2 rowModifier = w.b_2.r(q.k_2.g(q.k_2.d(w.n1_2.a, BudgetColors.surface, d0.e_2.a(16)), false, null,
+            i1.p_2 rowModifier = w.b_2.r(q.k_2.g(q.k_2.d(w.n1_2.a, AppColors.surface, d0.e_2.a(16)), false, null,
                     new p2.j_2(0), onClick, 11), 14);
             i1.g_2 centerVertically = i1.c_2.n;
             w.j1_2 rowPolicy = w.i1_2.a(w.h_2.a, centerVertically, composer, 48);
@@ -609,7 +609,7 @@ public abstract class BudgetDialogs {
             u0.q_2.B(setLocals, textColumnLocals, composer);
             a0.w_2.t(textColumnHash, composer, setHash, composer, hashUpdater);
             u0.q_2.B(setModifier, textColumnMaterialized, composer);
-            long textPrimary = BudgetColors.textPrimary;
+            long textPrimary = AppColors.primaryText;
             w2.k_2 titleWeight = w2.k_2.h;
             t6_2.b(title, null, textPrimary, j4.y_2.y(16), titleWeight, 0L, null, 0L, 2, false, 2, 0, null, composer,
                     dirtyAll & 0xe | 0x186180, 24960, 241578);
@@ -634,7 +634,7 @@ public abstract class BudgetDialogs {
                 composer.W(-471740931);
                 composer.p(false);
             }
-            t6_2.b(detail, null, BudgetColors.textSecondary, j4.y_2.y(13), null, 0L, null, 0L, 2, false, 2, 0, null,
+            t6_2.b(detail, null, AppColors.muted, j4.y_2.y(13), null, 0L, null, 0L, 2, false, 2, 0, null,
                     composer, dirtyAll >> 3 & 0xe | 0x6180, 24960, 241642);
             // This p(true) closes the text column opened above. The two p(true) calls at the end
             // close the trailing column and the row.
@@ -661,7 +661,7 @@ public abstract class BudgetDialogs {
             // The archive action is only shown when both its label and callback are given
             if (label != null && archive != null) {
                 composer.W(1956425841);
-                long accent = BudgetColors.accent;
+                long accent = AppColors.accent;
                 long labelTextSize = j4.y_2.y(14);
                 float labelPadding = 4;
                 t6_2.b(label,
@@ -723,7 +723,7 @@ public abstract class BudgetDialogs {
         if (composer.O(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             // The fallback color is applied only inside the body. The restart keeps defaults, so
             // the accent is chosen again on every run.
-            color = colorDefault != 0 ? BudgetColors.accent : color;
+            color = colorDefault != 0 ? AppColors.accent : color;
             if (descriptionDefault != 0) {
                 text = null;
             }
@@ -770,13 +770,13 @@ public abstract class BudgetDialogs {
             a0.w_2.t(boxHash, composer, setHash, composer, hashUpdater);
             u0.q_2.B(setModifier, boxMaterialized, composer);
             // 0x7e carries the title and color flags through to SectionTitle.
-            BudgetTexts.SectionTitle(title, color, composer, dirtyAll & 0x7e, 0);
+            BackupSettingsKt.SectionTitle(title, color, composer, dirtyAll & 0x7e, 0);
             composer.p(true);
             // With no description, only the W call and the shared p(false) run, so nothing extra
             // is emitted below the title.
             if (text != null) {
                 composer.W(769901494);
-                t6_2.b(text, null, BudgetColors.textSecondary, j4.y_2.y(13), w2.k_2.h, 0L, null, 0L, 0, false, 0, 0,
+                t6_2.b(text, null, AppColors.muted, j4.y_2.y(13), w2.k_2.h, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, dirtyAll >> 6 & 0xe | 0x186180, 0, 262058);
             } else {
                 composer.W(-1902782502);
@@ -790,7 +790,7 @@ public abstract class BudgetDialogs {
         if (scope != null) {
             // Passes text, which holds null when the description was defaulted, along with the
             // unchanged defaults mask.
-            scope.d = new TitledRowRestart(title, color, text, changed, defaults, 1);
+            scope.d = new DialogLambda(title, color, text, changed, defaults, 1);
         }
     }
 

@@ -32,7 +32,7 @@ public final class DialogLambda implements e_2 {
                 // The second argument is ignored. The low bit of changedBits is forced on, while
                 // defaultBits passes through unchanged.
                 int rcUpdate = q_2.D(changedBits | 1);
-                BackupSettingsKt.SectionHeader(title, amount, modifier, subject, rcUpdate, defaultBits);
+                BackupSettingsKt.BodyText(title, amount, modifier, subject, rcUpdate, defaultBits);
                 return n_2.a;
             }
             default: {

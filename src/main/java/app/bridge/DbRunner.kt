@@ -31,5 +31,13 @@ abstract class DbRunner : EntityDeleteOrUpdateAdapter<Any>() {
         @JvmStatic
         fun performSuspending(db: RoomDatabase, block: (Any?) -> Any?, continuation: Continuation<Any?>, isReadOnly: Boolean, inTransaction: Boolean): Any? =
             suspend { execute(db, block, isReadOnly, inTransaction) }.startCoroutineUninterceptedOrReturn(continuation)
+
+        /** A yearly rate in percent, 0 to 100 with up to two decimals (like 24.99), in hundredths; null when the text is not one. */
+        @JvmStatic
+        fun parseRate(text: String): Int? {
+            val rate = text.trim().removeSuffix("%").trim().toBigDecimalOrNull() ?: return null
+            if (rate.signum() < 0 || rate > java.math.BigDecimal(100) || rate.scale() > 2) return null
+            return rate.movePointRight(2).toInt()
+        }
     }
 }

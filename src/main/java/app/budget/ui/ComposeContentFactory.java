@@ -11,6 +11,7 @@ import k6.Intrinsics;
 import r0.TextKt;
 import app.bills.BackupSettingsKt;
 import app.bills.BillColors;
+import app.bills.BudgetDialogs;
 import v5.Unit;
 import w5.EmptyMap;
 
@@ -147,7 +148,7 @@ public final class ComposeContentFactory implements Function3 {
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     // The only body here that renders a section header. Its label and color are
                     // fixed, with no per-call input.
-                    BackupSettingsKt.SectionTitle("Recently paid", BillColors.colorWarning, composer, 54, 0);
+                    BudgetDialogs.SectionHeader("Recently paid", BillColors.colorWarning, null, composer, 54, 4);
                 } else {
                     composer.R();
                 }

@@ -1,0 +1,5 @@
+package kotlinx.coroutines;
+
+/** The sources' other name for kotlinx.coroutines.CoroutineScope. */
+public interface u_2 extends CoroutineScope {
+}

@@ -1,4 +1,0 @@
-package kotlinx.coroutines
-
-/** The sources' other name for CoroutineScope: a real scope under that name. */
-interface u_2 : CoroutineScope
