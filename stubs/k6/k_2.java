@@ -1,6 +1,6 @@
 package k6;
 
-/** Stand-in for kotlin.jvm.internal.Intrinsics: a is areEqual, b is checkNotNull. */
+/** Stand-in for kotlin.jvm.internal.Intrinsics: a areEqual, b checkNotNull, e checkNotNullParameter. */
 public final class k_2 {
     public static boolean a(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
@@ -8,5 +8,9 @@ public final class k_2 {
 
     public static void b(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    public static void e(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("w_2")
+
 package u6
 
 import kotlin.coroutines.CoroutineContext
@@ -7,11 +9,6 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-/** Stand-in for kotlinx.coroutines' BuildersKt. */
-object w_2 {
-    /** launch(context, start, block) in its "$default" form: null marks a defaulted argument. */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun u(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
-        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
-}
+/** Stand-in for BuildersKt.launch in its "$default" form: the mask marks the defaulted context and start, passed as null. */
+fun u(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend (CoroutineScope) -> Any?, mask: Int): Job =
+    scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) { block(this) }

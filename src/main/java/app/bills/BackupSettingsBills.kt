@@ -71,7 +71,7 @@ fun BillsContent(repo: FinanceRepository, settings: AppSettings, snackbarHostSta
         val onSave = remember(scope, repo) { ResultHandler(scope, snackbarHostState, editing, repo, 3) }
         val onDelete = j6.a_2 {
             editing.value = null
-            u6.w_2.u(scope, null, null, ClearTask(repo, bill, null, 2), 3)
+            scope.launch { ClearTask(repo, bill, null, 2)(this) }
         }
         BudgetDialogs.BillFormDialog(bill, settings.currency, { editing.value = null }, onSave, onDelete, composer, 0)
     }
@@ -92,8 +92,8 @@ private class BillScope(scope: CoroutineScope) : u6.u_2, kotlinx.coroutines.u_2,
  * The bills in date order, each paired with its status, in the four sections: overdue (due before
  * today), due soon (within a week), upcoming, and paid (a one-time bill marked paid).
  */
-private fun billSections(bills: List<Bill>, today: LocalDate): List<ArrayList<v5.g_2>> {
-    val sections = List(4) { ArrayList<v5.g_2>() }
+private fun billSections(bills: List<Bill>, today: LocalDate): List<ArrayList<kotlin.Pair<Bill, PaymentStatus>>> {
+    val sections = List(4) { ArrayList<kotlin.Pair<Bill, PaymentStatus>>() }
     val dated = bills.map { kotlin.Pair(it, DateFormats.parseIsoDate(it.dueDate)) }.sortedWith(ItemComparator(1))
     for ((bill, due) in dated) {
         val status = when {
@@ -109,7 +109,7 @@ private fun billSections(bills: List<Bill>, today: LocalDate): List<ArrayList<v5
             PaymentStatus.UPCOMING -> 2
             PaymentStatus.PAID -> 3
         }
-        sections[section].add(v5.g_2(bill, status))
+        sections[section].add(kotlin.Pair(bill, status))
     }
     return sections
 }

@@ -163,7 +163,7 @@ public final class BillFormContent implements j6.e_2 {
             ArrayList options = new ArrayList<>(w5.p_2.s(categories));
             for (String category : (Iterable<String>) categories) {
                 // Value and label are the same string, so a category c becomes the pair (c, c).
-                options.add(new v5.g_2(category, category));
+                options.add(new kotlin.Pair(category, category));
             }
 
             u0.t0_2 categoryState = this.categoryState;

@@ -67,12 +67,12 @@ public final class BillItemContent implements j6.g_2 {
         // gives 0x90 and renders.
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             // index must lie within items, or List.get throws IndexOutOfBoundsException. The entry
-            // must hold a Bill in d and a PaymentStatus in e, or the casts throw
+            // must hold a Bill first and a PaymentStatus second, or the casts throw
             // ClassCastException.
-            v5.g_2 entry = (v5.g_2) this.items.get(index);
+            kotlin.Pair entry = (kotlin.Pair) this.items.get(index);
             composer.W(817784291);
-            Bill bill = (Bill) entry.d;
-            PaymentStatus status = (PaymentStatus) entry.e;
+            Bill bill = (Bill) entry.getFirst();
+            PaymentStatus status = (PaymentStatus) entry.getSecond();
             DateTimeFormatter formatter = DateFormats.dayMonth;
             LocalDate dueDate = DateFormats.parseIsoDate(bill.dueDate);
             Frequency frequency = Schedules.parseFrequency(bill.recurrence);

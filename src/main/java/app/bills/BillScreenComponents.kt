@@ -28,7 +28,7 @@ object BillScreenComponents {
     val ValueContent = c1.h_2(SaverDispatch(28), false, 1455101565)
 
     /**
-     * A section of bills (each a v5.g_2 of the bill and its PaymentStatus): its header with the
+     * A section of bills (each a Pair of the bill and its PaymentStatus): its header with the
      * total, then a row for each bill. A section with no bills adds nothing.
      */
     @JvmStatic
@@ -50,7 +50,7 @@ object BillScreenComponents {
         list.b.a(
             items.size,
             y.f_2(
-                { index -> "b_" + ((items[index as Int] as v5.g_2).d as Bill).id },
+                { index -> "b_" + ((items[index as Int] as kotlin.Pair<*, *>).first as Bill).id },
                 ItemLookup(0, items) as Function1<Any?, Any?>,
                 c1.h_2(BillItemContent(items, format, scope, repo, host, today, editing), true, 1213431220),
             ),

@@ -31,24 +31,24 @@ public abstract class BudgetDialogs {
     static {
         // Each entry is built from a Frequency and its display label. Order here is the order of
         // the list.
-        v5.g_2[] options = new v5.g_2[5];
+        kotlin.Pair[] options = new kotlin.Pair[5];
         Frequency once = Frequency.ONCE;
-        options[0] = new v5.g_2(once, "One time");
+        options[0] = new kotlin.Pair(once, "One time");
         Frequency weekly = Frequency.WEEKLY;
-        options[1] = new v5.g_2(weekly, "Weekly");
+        options[1] = new kotlin.Pair(weekly, "Weekly");
         Frequency biweekly = Frequency.BIWEEKLY;
-        options[2] = new v5.g_2(biweekly, "Every 2 weeks");
+        options[2] = new kotlin.Pair(biweekly, "Every 2 weeks");
         Frequency monthly = Frequency.MONTHLY;
-        options[3] = new v5.g_2(monthly, "Monthly");
+        options[3] = new kotlin.Pair(monthly, "Monthly");
         Frequency yearly = Frequency.YEARLY;
-        options[4] = new v5.g_2(yearly, "Yearly");
+        options[4] = new kotlin.Pair(yearly, "Yearly");
         frequencyOptions = w5.l_2.g(options);
         // Paychecks offer only weekly, monthly and yearly. One-time and every-2-weeks are left
         // out.
-        paycheckFrequencyOptions = w5.l_2.g(new v5.g_2[]{new v5.g_2(weekly, "Weekly"), new v5.g_2(monthly, "Monthly"),
-                new v5.g_2(yearly, "Yearly")});
+        paycheckFrequencyOptions = w5.l_2.g(new kotlin.Pair[]{new kotlin.Pair(weekly, "Weekly"), new kotlin.Pair(monthly, "Monthly"),
+                new kotlin.Pair(yearly, "Yearly")});
         // Income options start with a one-time entry ahead of FrequencyLists.recurringOptions.
-        incomeFrequencyOptions = w5.n_2.H(w5.o_2.k(new v5.g_2(once, "One time")), FrequencyLists.recurringOptions);
+        incomeFrequencyOptions = w5.n_2.H(w5.o_2.k(new kotlin.Pair(once, "One time")), FrequencyLists.recurringOptions);
     }
 
     /**
@@ -482,7 +482,7 @@ public abstract class BudgetDialogs {
             dirty |= composer.h(content) ? 16384 : 8192;
         }
         if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
-            long containerColor = AppColors.surface;
+            long containerColor = AppColors.card;
             r0.l_2.a(onDismiss, c1.n_2.c(-1535100211, new DialogButton(2, onSave), composer), null,
                     c1.n_2.c(-1124489845, new DialogButton(3, onDismiss), composer),
                     c1.n_2.c(-713879479, new StyledTextBlock(title, 6, (byte) 0), composer),
@@ -565,7 +565,7 @@ public abstract class BudgetDialogs {
             } else {
                 archive = onArchive;
             }
-            i1.p_2 rowModifier = w.b_2.r(q.k_2.g(q.k_2.d(w.n1_2.a, AppColors.surface, d0.e_2.a(16)), false, null,
+            i1.p_2 rowModifier = w.b_2.r(q.k_2.g(q.k_2.d(w.n1_2.a, AppColors.card, d0.e_2.a(16)), false, null,
                     new p2.j_2(0), onClick, 11), 14);
             i1.g_2 centerVertically = i1.c_2.n;
             w.j1_2 rowPolicy = w.i1_2.a(w.h_2.a, centerVertically, composer, 48);

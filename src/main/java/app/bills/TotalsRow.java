@@ -6,6 +6,7 @@ import java.util.List;
 import j6.Function1;
 import j6.Function3;
 import k6.Intrinsics;
+import kotlin.Pair;
 import v5.Unit;
 
 /**
@@ -39,7 +40,7 @@ public final class TotalsRow implements Function3 {
             // null Long throws NullPointerException. No items give a total of 0.
             long total = 0;
             while (it.hasNext()) {
-                total += ((Bill) ((v5.g_2) it.next()).d).amountMinor;
+                total += ((Bill) ((Pair) it.next()).getFirst()).amountMinor;
             }
             String str = (String) this.formatter.invoke(Long.valueOf(total));
             BudgetDialogs.SectionHeader(this.title, this.amount, str, composer, 0, 0);
