@@ -8,8 +8,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /**
- * Stand-in for OutlinedTextField as the sources call it: 17 of its parameters, the label a
- * composable lambda. The sources pass false, null and 0 for the ones they leave to their defaults.
+ * Stand-in for OutlinedTextField as the sources call it: 17 of its parameters, the label and
+ * the supporting text composable lambdas. The sources pass false, null and 0 for the ones they leave to their defaults.
  */
 @Composable
 fun a(
@@ -20,7 +20,7 @@ fun a(
     textStyle: Any?,
     label: Function2<*, *, *>?,
     placeholder: Any?,
-    leadingIcon: Any?,
+    supportingText: Function2<*, *, *>?,
     isError: Boolean,
     visualTransformation: Any?,
     keyboardOptions: e0.x0_2?,
@@ -36,6 +36,7 @@ fun a(
         { onValueChange(it) },
         modifier ?: Modifier,
         label = label?.let { { @Suppress("UNCHECKED_CAST") (it as Function2<Any?, Any?, Any?>)(currentComposer, 0) } },
+        supportingText = supportingText?.let { { @Suppress("UNCHECKED_CAST") (it as Function2<Any?, Any?, Any?>)(currentComposer, 0) } },
         isError = isError,
         keyboardOptions = keyboardOptions?.real ?: androidx.compose.foundation.text.KeyboardOptions.Default,
         singleLine = singleLine,

@@ -8,4 +8,9 @@ public final class l0_2 {
     public l0_2(Object value) {
         a = value;
     }
+
+    /** Compile-only: a copy of a text field internal (PaymentCoroutine kind 1) calls it. */
+    public static int e(long range) {
+        return 0;
+    }
 }

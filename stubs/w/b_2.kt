@@ -28,6 +28,10 @@ object b_2 {
     fun t(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): i1.p_2 =
         i1.p_2(modifier.padding(horizontal.dp, vertical.dp))
 
+    /** padding(all) in dp. */
+    @JvmStatic
+    fun r(modifier: Modifier, all: Float): i1.p_2 = i1.p_2(modifier.padding(all.dp))
+
     /** padding(horizontal, vertical) in dp. */
     @JvmStatic
     fun s(modifier: Modifier, horizontal: Float, vertical: Float): i1.p_2 =

@@ -20,6 +20,13 @@ public final class n_2 {
         return kotlin.collections.CollectionsKt.take(iterable, count);
     }
 
+    /** plus(elements): the collection then the elements, in a new list. */
+    public static java.util.ArrayList H(java.util.Collection collection, Iterable elements) {
+        java.util.ArrayList result = new java.util.ArrayList(collection);
+        kotlin.collections.CollectionsKt.addAll(result, elements);
+        return result;
+    }
+
     /** joinToString(separator, prefix, postfix, transform) in its "$default" form (mask bits 2, 4, 32). */
     public static String E(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return kotlin.collections.CollectionsKt.joinToString(iterable, separator, (mask & 2) != 0 ? "" : prefix,

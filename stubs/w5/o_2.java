@@ -12,6 +12,11 @@ public final class o_2 {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
+    /** listOf(element). */
+    public static List k(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
     /** listOfNotNull(elements). */
     public static List m(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOfNotNull(elements);

@@ -77,14 +77,6 @@ fun BillsContent(repo: FinanceRepository, settings: AppSettings, snackbarHostSta
     }
 }
 
-/** Runs [job], then says [message] in the snackbar. */
-fun launchAction(scope: CoroutineScope, host: SnackbarHostState, message: String, job: suspend (CoroutineScope) -> Any?) {
-    scope.launch {
-        job(this)
-        host.showSnackbar(message)
-    }
-}
-
 /** The screen's coroutine scope under both names the sources give it. */
 private class BillScope(scope: CoroutineScope) : u6.u_2, kotlinx.coroutines.u_2, CoroutineScope by scope
 

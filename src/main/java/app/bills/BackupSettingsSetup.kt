@@ -132,7 +132,7 @@ fun DetailRow(title: String, text: String = "") {
 
 /** One chip per option (a Pair of its value and label), the selected value marked; a tap hands on its value. */
 @Composable
-fun OptionChipRow(options: List<*>, selected: Any?, onSelect: j6.Function1) {
+fun OptionChipRow(options: List<*>, selected: Any?, onSelect: Function1<*, *>) {
     w.b_2.a(
         Modifier.fillMaxWidth(),
         Arrangement.spacedBy(8.dp),

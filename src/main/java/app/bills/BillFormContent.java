@@ -77,7 +77,7 @@ public final class BillFormContent implements j6.e_2 {
             }
 
             String amountNote = (String) amountNoteState.getValue();
-            BackupSettingsKt.AmountField(amount, (j6.c_2) onAmountChange, this.currencyCode, "Amount", null, amountNote, "If it changes each time, use your best guess.", composer, 1575984,
+            BackupSettingsKt.amountField(amount, (j6.c_2) onAmountChange, this.currencyCode, "Amount", null, amountNote, "If it changes each time, use your best guess.", composer, 1575984,
                     16);
             // A new bill (existingBill null) labels the field "Next due date"; an edit labels it
             // "Due date".
@@ -91,7 +91,7 @@ public final class BillFormContent implements j6.e_2 {
                 composer.g0(onDueDateChange);
             }
 
-            BackupSettingsKt.DateField(dateLabel, dueDate, (j6.c_2) onDueDateChange, (String) dueDateNoteState.getValue(), composer, 384, 0);
+            BackupSettingsKt.dateField(dateLabel, dueDate, (j6.c_2) onDueDateChange, (String) dueDateNoteState.getValue(), composer, 384, 0);
 
             // "Repeats" column
             float spacing = 8;
@@ -125,17 +125,17 @@ public final class BillFormContent implements j6.e_2 {
             u0.q_2.x(composer, applyOnSet);
             h2.d_2 setModifier = h2.f_2.d;
             u0.q_2.B(setModifier, repeatsModifier, composer);
-            BackupSettingsKt.SectionLabel("Repeats", 0L, composer, 6, 2);
+            BackupSettingsKt.SectionTitle("Repeats", 0L, composer, 6, 2);
             List frequencyOptions = BudgetDialogs.frequencyOptions;
             u0.t0_2 repeatsState = this.repeatsState;
             Frequency repeats = (Frequency) repeatsState.getValue();
             Object onRepeatsChange = composer.L();
             if (onRepeatsChange == empty) {
-                onRepeatsChange = new e0.n1_2(repeatsState, 13);
+                onRepeatsChange = new app.budget.ui.DataLambda(repeatsState, 13);
                 composer.g0(onRepeatsChange);
             }
 
-            BackupSettingsKt.OptionSelector(frequencyOptions, repeats, (j6.c_2) onRepeatsChange, composer, 384);
+            BackupSettingsKt.OptionChipRow(frequencyOptions, repeats, (j6.c_2) onRepeatsChange, composer, 384);
             // This closes the Repeats column; the Category column must start after it.
             composer.p(true);
 
@@ -157,7 +157,7 @@ public final class BillFormContent implements j6.e_2 {
             // separate t and x calls used for Repeats.
             a0.w_2.t(categoryKeyHash, composer, setKeyHash, composer, applyOnSet);
             u0.q_2.B(setModifier, categoryModifier, composer);
-            BackupSettingsKt.SectionLabel("Category", 0L, composer, 6, 2);
+            BackupSettingsKt.SectionTitle("Category", 0L, composer, 6, 2);
             Iterable categories = BudgetDialogs.billCategorySuggestions;
             // Each category is offered as a (value, label) pair
             ArrayList options = new ArrayList<>(w5.p_2.s(categories));
@@ -170,17 +170,17 @@ public final class BillFormContent implements j6.e_2 {
             String selectedCategory = (String) categoryState.getValue();
             Object onCategoryChange = composer.L();
             if (onCategoryChange == empty) {
-                onCategoryChange = new e0.n1_2(categoryState, 14);
+                onCategoryChange = new app.budget.ui.DataLambda(categoryState, 14);
                 composer.g0(onCategoryChange);
             }
 
-            BackupSettingsKt.OptionSelector(options, selectedCategory, (j6.c_2) onCategoryChange, composer, 384);
+            BackupSettingsKt.OptionChipRow(options, selectedCategory, (j6.c_2) onCategoryChange, composer, 384);
             composer.p(true);
             u0.t0_2 notesState = this.notesState;
             String notes = (String) notesState.getValue();
             Object onNotesChange = composer.L();
             if (onNotesChange == empty) {
-                onNotesChange = new e0.n1_2(notesState, 15);
+                onNotesChange = new app.budget.ui.DataLambda(notesState, 15);
                 composer.g0(onNotesChange);
             }
 

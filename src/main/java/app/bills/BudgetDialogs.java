@@ -47,8 +47,8 @@ public abstract class BudgetDialogs {
         // out.
         paycheckFrequencyOptions = w5.l_2.g(new kotlin.Pair[]{new kotlin.Pair(weekly, "Weekly"), new kotlin.Pair(monthly, "Monthly"),
                 new kotlin.Pair(yearly, "Yearly")});
-        // Income options start with a one-time entry ahead of FrequencyLists.recurringOptions.
-        incomeFrequencyOptions = w5.n_2.H(w5.o_2.k(new kotlin.Pair(once, "One time")), FrequencyLists.recurringOptions);
+        // Income options start with a one-time entry ahead of PayScheduleSection.frequencies.
+        incomeFrequencyOptions = w5.n_2.H(w5.o_2.k(new kotlin.Pair(once, "One time")), PayScheduleSection.frequencies);
     }
 
     /**

@@ -1,7 +1,6 @@
 package app.bills;
 
 import app.budget.ui.DataLambda;
-import app.budget.ui.IconSpec;
 import r0.t4_2;
 
 /**
@@ -55,7 +54,7 @@ public final class DebtFormFields implements j6.e_2 {
                 onCreditorChange = new ValueSetterAction(this.creditorInput, this.creditorError, 10);
                 composer.g0(onCreditorChange);
             }
-            BillFormSections.LabeledTextField(creditorText, (j6.c_2) onCreditorChange, "Who you owe (e.g. Visa, Car loan)", (String) this.creditorError.getValue(), composer, 432);
+            BudgetDialogs.field(creditorText, (j6.c_2) onCreditorChange, "Who you owe (e.g. Visa, Car loan)", (String) this.creditorError.getValue(), composer, 432);
             String balanceText = (String) this.balanceInput.getValue();
             Object onBalanceChange = composer.L();
             if (onBalanceChange == empty) {
@@ -63,17 +62,17 @@ public final class DebtFormFields implements j6.e_2 {
                 composer.g0(onBalanceChange);
             }
             // Both amount fields show the form's currency.
-            BillScreenComponents.amountField(balanceText, (j6.c_2) onBalanceChange, this.currency, "Balance you owe", null, (String) this.balanceError.getValue(), null, composer, 3120, 80);
+            BackupSettingsKt.amountField(balanceText, (j6.c_2) onBalanceChange, this.currency, "Balance you owe", null, (String) this.balanceError.getValue(), null, composer, 3120, 80);
             String minimumText = (String) this.minimumInput.getValue();
             Object onMinimumChange = composer.L();
             if (onMinimumChange == empty) {
                 onMinimumChange = new ValueSetterAction(this.minimumInput, this.minimumError, 12);
                 composer.g0(onMinimumChange);
             }
-            BillScreenComponents.amountField(minimumText, (j6.c_2) onMinimumChange, this.currency, "Minimum payment per month", null, (String) this.minimumError.getValue(), null, composer, 3120, 80);
+            BackupSettingsKt.amountField(minimumText, (j6.c_2) onMinimumChange, this.currency, "Minimum payment per month", null, (String) this.minimumError.getValue(), null, composer, 3120, 80);
             String rateText = (String) this.rateInput.getValue();
             w.y_2 textStyle = w.n1_2.a;
-            IconSpec rateOptions = new IconSpec(3, 123);
+            e0.x0_2 rateOptions = new e0.x0_2(3, 123);
             // The rate field is shown in its error state whenever rateError holds any non-null
             // value.
             boolean rateHasError = this.rateError.getValue() != null;
@@ -84,7 +83,7 @@ public final class DebtFormFields implements j6.e_2 {
             }
             t4_2.a(rateText, (j6.c_2) onRateChange, textStyle, false, null, BillScreenComponents.ButtonContent, null, c1.n_2.c(85738431, new ScreenContent(this.rateError, 4), composer), rateHasError, null, rateOptions, null, true, 0, 0, null, null, composer, 1573296, 12779904, 8212408);
             String dayText = (String) this.dayInput.getValue();
-            IconSpec dayOptions = new IconSpec(9, 123);
+            e0.x0_2 dayOptions = new e0.x0_2(9, 123);
             // The day field is shown in its error state whenever dayError is non-null.
             boolean dayHasError = this.dayError.getValue() != null;
             Object onDayChange = composer.L();

@@ -55,7 +55,7 @@ public final class ResultHandler implements c_2 {
                 savingState.setValue(Boolean.FALSE);
                 u_2 coroutineScope = scope;
                 DispatchedLoad dispatchedLoad = new DispatchedLoad(repo, activityRecord, null, 0);
-                BackupSettingsKt.launchAction(coroutineScope, navigator, "Saved", dispatchedLoad);
+                BackupSettingsKt.showSnackbar(coroutineScope, navigator, "Saved", dispatchedLoad);
                 return n_2.a;
             }
             case 1: {
@@ -63,7 +63,7 @@ public final class ResultHandler implements c_2 {
                 savingState.setValue(null);
                 u_2 coroutineScope2 = scope;
                 DispatchedLoad dispatchedLoad2 = new DispatchedLoad(repo, activityRecord, null, 1);
-                BackupSettingsKt.launchAction(coroutineScope2, navigator, "Updated", dispatchedLoad2);
+                BackupSettingsKt.showSnackbar(coroutineScope2, navigator, "Updated", dispatchedLoad2);
                 return n_2.a;
             }
             case 2: {
@@ -71,7 +71,7 @@ public final class ResultHandler implements c_2 {
                 savingState.setValue(Boolean.FALSE);
                 u_2 coroutineScope3 = scope;
                 ClearTask clearTask = new ClearTask(repo, bill, null, 0);
-                BackupSettingsKt.launchAction(coroutineScope3, navigator, "Bill added", clearTask);
+                BackupSettingsKt.showSnackbar(coroutineScope3, navigator, "Bill added", clearTask);
                 return n_2.a;
             }
             case 3: {
@@ -79,7 +79,7 @@ public final class ResultHandler implements c_2 {
                 savingState.setValue(null);
                 u_2 coroutineScope4 = scope;
                 ClearTask clearTask2 = new ClearTask(repo, bill, null, 1);
-                BackupSettingsKt.launchAction(coroutineScope4, navigator, "Bill updated", clearTask2);
+                BackupSettingsKt.showSnackbar(coroutineScope4, navigator, "Bill updated", clearTask2);
                 return n_2.a;
             }
             case 4: {
@@ -89,7 +89,7 @@ public final class ResultHandler implements c_2 {
                 // Variant 4 shares the "Saved" message with variant 0 but passes mode 2 to
                 // DispatchedLoad instead of 0.
                 DispatchedLoad dispatchedLoad3 = new DispatchedLoad(repo, activityRecord, null, 2);
-                BackupSettingsKt.launchAction(coroutineScope5, navigator, "Saved", dispatchedLoad3);
+                BackupSettingsKt.showSnackbar(coroutineScope5, navigator, "Saved", dispatchedLoad3);
                 return n_2.a;
             }
             case 5: {
@@ -100,7 +100,7 @@ public final class ResultHandler implements c_2 {
                 // StoreSyncTask uses 0 for updated and 3 for added, while DataSourceTask uses 1
                 // for updated and 0 for added.
                 StoreSyncTask storeSyncTask = new StoreSyncTask(repo, subscription, null, 0);
-                BackupSettingsKt.launchAction(coroutineScope6, navigator, "Subscription updated", storeSyncTask);
+                BackupSettingsKt.showSnackbar(coroutineScope6, navigator, "Subscription updated", storeSyncTask);
                 return n_2.a;
             }
             case 6: {
@@ -108,7 +108,7 @@ public final class ResultHandler implements c_2 {
                 savingState.setValue(null);
                 u_2 coroutineScope7 = scope;
                 DataSourceTask dataSourceTask = new DataSourceTask(repo, incomeItem, null, 1);
-                BackupSettingsKt.launchAction(coroutineScope7, navigator, "Income updated", dataSourceTask);
+                BackupSettingsKt.showSnackbar(coroutineScope7, navigator, "Income updated", dataSourceTask);
                 return n_2.a;
             }
             case 7: {
@@ -116,7 +116,7 @@ public final class ResultHandler implements c_2 {
                 savingState.setValue(Boolean.FALSE);
                 u_2 coroutineScope8 = scope;
                 DataSourceTask dataSourceTask2 = new DataSourceTask(repo, inc, null, 0);
-                BackupSettingsKt.launchAction(coroutineScope8, navigator, "Income added", dataSourceTask2);
+                BackupSettingsKt.showSnackbar(coroutineScope8, navigator, "Income added", dataSourceTask2);
                 return n_2.a;
             }
             case 8: {
@@ -124,7 +124,7 @@ public final class ResultHandler implements c_2 {
                 savingState.setValue(Boolean.FALSE);
                 u_2 coroutineScope9 = scope;
                 TargetTask targetTask = new TargetTask(repo, debtRecord, null, 0);
-                BackupSettingsKt.launchAction(coroutineScope9, navigator, "Debt added", targetTask);
+                BackupSettingsKt.showSnackbar(coroutineScope9, navigator, "Debt added", targetTask);
                 return n_2.a;
             }
             case 9: {
@@ -132,7 +132,7 @@ public final class ResultHandler implements c_2 {
                 savingState.setValue(null);
                 u_2 coroutineScope10 = scope;
                 TargetTask targetTask2 = new TargetTask(repo, debtRecord, null, 1);
-                BackupSettingsKt.launchAction(coroutineScope10, navigator, "Debt updated", targetTask2);
+                BackupSettingsKt.showSnackbar(coroutineScope10, navigator, "Debt updated", targetTask2);
                 return n_2.a;
             }
             case 10: {
@@ -140,11 +140,11 @@ public final class ResultHandler implements c_2 {
                 savingState.setValue(Boolean.FALSE);
                 u_2 coroutineScope11 = scope;
                 StoreSyncTask storeSyncTask2 = new StoreSyncTask(repo, subscription2, null, 3);
-                BackupSettingsKt.launchAction(coroutineScope11, navigator, "Subscription added", storeSyncTask2);
+                BackupSettingsKt.showSnackbar(coroutineScope11, navigator, "Subscription added", storeSyncTask2);
                 return n_2.a;
             }
             default: {
-                // The import path skips launchAction and shows no message. It passes navigator
+                // The import path skips showSnackbar and shows no message. It passes navigator
                 // into DataImporter and starts it directly through u6.w_2.u, and obj must be a
                 // List.
                 List list = (List) obj;

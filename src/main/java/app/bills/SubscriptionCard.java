@@ -5,7 +5,6 @@ import java.util.List;
 
 import app.budget.Frequency;
 import app.budget.ui.DataLambda;
-import app.effects.Outlines;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -55,7 +54,7 @@ public final class SubscriptionCard implements Function2 {
                 serviceSetter = new ValueSetterAction(this.serviceName, this.serviceDetail, 7);
                 c.g0(serviceSetter);
             }
-            BillFormSections.LabeledTextField(serviceText, (Function1) serviceSetter, "Service (e.g. Netflix, Spotify)", (String) this.serviceDetail.getValue(), c, 432);
+            BudgetDialogs.field(serviceText, (j6.c_2) serviceSetter, "Service (e.g. Netflix, Spotify)", (String) this.serviceDetail.getValue(), c, 432);
             String priceText = (String) this.price.getValue();
             Object priceSetter = c.L();
             if (priceSetter == empty) {
@@ -87,9 +86,9 @@ public final class SubscriptionCard implements Function2 {
             u0.q_2.t(c, Integer.valueOf(billedKeyHash), h2.f_2.g);
             u0.q_2.x(c, h2.f_2.h);
             u0.q_2.B(h2.f_2.d, billedModifier, c);
-            BackupSettingsKt.sectionHeader("Billed", 0L, c, 6, 2);
-            List frequencies = BillFormSections.shortFrequencies;
-            // billingCycle must hold a Frequency; the chip choices come from shortFrequencies.
+            BackupSettingsKt.SectionTitle("Billed", 0L, c, 6, 2);
+            List frequencies = BudgetDialogs.paycheckFrequencyOptions;
+            // billingCycle must hold a Frequency; the chip choices come from BudgetDialogs.paycheckFrequencyOptions.
             Frequency cycle = (Frequency) this.billingCycle.getValue();
             Object cycleSetter = c.L();
             if (cycleSetter == empty) {
@@ -117,9 +116,9 @@ public final class SubscriptionCard implements Function2 {
             }
             u0.q_2.B(h2.f_2.f, statusRowPolicy, c);
             u0.q_2.B(h2.f_2.e, statusLocalMap, c);
-            Outlines.updateKeyHash(statusKeyHash, c, h2.f_2.g, c, h2.f_2.h);
+            a0.w_2.t(statusKeyHash, c, h2.f_2.g, c, h2.f_2.h);
             u0.q_2.B(h2.f_2.d, statusModifier, c);
-            BackupSettingsKt.sectionHeader("Status", 0L, c, 6, 2);
+            BackupSettingsKt.SectionTitle("Status", 0L, c, 6, 2);
             // TRUE is shown as "Active" and FALSE as "Paused".
             Pair[] statusPairs = {new Pair(Boolean.TRUE, "Active"), new Pair(Boolean.FALSE, "Paused")};
             List statusOptions = CollectionsKt.listOf(statusPairs);

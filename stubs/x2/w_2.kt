@@ -1,5 +1,0 @@
-// Compile-only stand-in for a copy of a Compose library internal.
-
-package x2
-
-class w_2(@JvmField val b: Long)
