@@ -4,5 +4,5 @@ package y
 class f_2(
     @JvmField val a: Function1<Any?, Any?>?,
     @JvmField val b: Function1<Any?, Any?>,
-    @JvmField val c: Function4<*, *, *, *, *>,
+    @JvmField val c: c1.h_2,
 )

@@ -8,7 +8,6 @@ import androidx.compose.runtime.currentComposer
  * Stand-in for LazyListScope as the sources build it: item and the interval list ([b]) hand on to
  * the real scope. Content gets the item scope as a c_2 and a u0.p_2 (through c1.h_2).
  */
-@Suppress("UNCHECKED_CAST")
 class g_2(@JvmField val real: LazyListScope) {
     /** The list of item intervals: a adds one. */
     @JvmField
@@ -19,7 +18,7 @@ class g_2(@JvmField val real: LazyListScope) {
         fun a(count: Int, interval: f_2) {
             val key = interval.a
             real.items(count, if (key == null) null else { index: Int -> key(index)!! }, { index: Int -> interval.b(index) }) { index ->
-                (interval.c as Function4<Any?, Any?, Any?, Any?, Any?>)(scope(this), index, currentComposer, 0)
+                interval.c.invoke(scope(this), index, currentComposer, 0)
             }
         }
     }
@@ -27,9 +26,9 @@ class g_2(@JvmField val real: LazyListScope) {
     companion object {
         /** item(key, content) in its "$default" form: mask 1 leaves the key out (2 the content type). */
         @JvmStatic
-        fun p(scope: g_2, key: Any?, content: Function3<*, *, *, *>, mask: Int) {
+        fun p(scope: g_2, key: Any?, content: c1.h_2, mask: Int) {
             scope.real.item(if (mask and 1 != 0) null else key) {
-                (content as Function3<Any?, Any?, Any?, Any?>)(scope(this), currentComposer, 0)
+                content.invoke(scope(this), currentComposer, 0)
             }
         }
 

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -20,6 +21,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.backup2.AppSettings
 import app.backup2.Bill
@@ -51,12 +53,15 @@ fun BillsContent(repo: FinanceRepository, settings: AppSettings, snackbarHostSta
     val sections = remember(bills, today) { billSections(bills, today) }
     Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
         Row(Modifier.fillMaxWidth().padding(top = 16.dp), Arrangement.End) {
-            Button({ adding.value = true }) { Text("Add bill") }
+            Button(
+                { adding.value = true },
+                colors = ButtonDefaults.buttonColors(Color(AppColors.accent.toULong()), Color(AppColors.background.toULong())),
+            ) { Text("Add bill") }
         }
         if (bills.isEmpty()) {
-            c1.n_2.c(-1462090193, SaverDispatch(19), currentComposer).invoke(currentComposer, 0)
+            NoBills()
         }
-        LazyColumn(Modifier.fillMaxSize()) {
+        LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             DebtListScreen(sections[0], sections[1], sections[2], sections[3], format, scope, repo, snackbarHostState, today, editing, history)
                 .j(y.g_2(this))
         }
@@ -75,6 +80,12 @@ fun BillsContent(repo: FinanceRepository, settings: AppSettings, snackbarHostSta
         }
         BudgetDialogs.BillFormDialog(bill, settings.currency, { editing.value = null }, onSave, onDelete, composer, 0)
     }
+}
+
+/** What the tab says when there are no bills. */
+@Composable
+private fun NoBills() {
+    c1.n_2.c(-1462090193, SaverDispatch(19), currentComposer).invoke(currentComposer, 0)
 }
 
 /** The screen's coroutine scope under both names the sources give it. */

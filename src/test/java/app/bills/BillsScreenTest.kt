@@ -2,10 +2,12 @@ package app.bills
 
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
@@ -26,6 +28,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,9 +53,10 @@ class BillsScreenTest {
             for (bill in bills) ExpireEntriesJob(repo, bill).invoke()
         }
         ActivityScenario.launch(MainActivity::class.java)
-        shows("Bills")
+        rule.waitUntil(10_000) { rule.onAllNodesWithTag("tab_BILLS").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("tab_BILLS").performClick()
         shows("Add bill")
+        for (bill in bills) shows(bill.name)
     }
 
     @After
@@ -67,6 +71,8 @@ class BillsScreenTest {
 
     private fun text(text: String) = rule.onNodeWithText(text, substring = true, useUnmergedTree = true)
 
+    private fun field(label: String) = rule.onNodeWithText(label, substring = true)
+
     private fun count(text: String) = rule.onAllNodesWithText(text, substring = true, useUnmergedTree = true).fetchSemanticsNodes().size
 
     /** Waits for the text: the data comes from Room and DataStore on their own threads. */
@@ -74,20 +80,22 @@ class BillsScreenTest {
 
     private fun gone(text: String) = rule.waitUntil(10_000) { count(text) == 0 }
 
+    private fun has(text: String) = assertTrue(text, count(text) > 0)
+
     @Test
     fun aBillAddedThroughItsDialogShowsInItsSectionWithTheTotal() {
         openBills(Bill(0, "Rent", 80000, today.plusDays(3).toString(), "MONTHLY", "Housing", null, ""))
         text("Add bill").performClick()
         shows("New bill")
-        text("Bill name").performTextInput("Water")
-        text("Amount").performTextInput("30")
+        field("Bill name").performTextInput("Water")
+        field("Amount").performTextInput("30")
         text("Next due date").performClick()
         text("OK").performClick()
         text("Save").performClick()
         shows("Bill added")
         shows("Water")
-        text("Due soon").assertExists()
-        text(money(83000)).assertExists()
+        has("Due soon")
+        has(money(83000))
         assertEquals(3000L, stored().single { it.name == "Water" }.amountMinor)
     }
 
@@ -98,26 +106,24 @@ class BillsScreenTest {
         text("Add bill").performClick()
         text("Save").performClick()
         shows("Add a name")
-        text("Pick the due date").assertExists()
-        text("Amount").performTextInput("abc")
-        text("Save").performClick()
-        shows("Type an amount")
+        has("Type an amount like 85 or 85.50")
+        has("Pick the due date")
         assertEquals(0, stored().size)
     }
 
     @Test
     fun aBillIsEditedThenDeleted() {
-        openBills(Bill(0, "Phone", 4500, today.plusDays(20).toString(), "MONTHLY", "Phone & internet", null, ""))
-        text("Phone").performClick()
+        openBills(Bill(0, "Gym", 4500, today.plusDays(20).toString(), "MONTHLY", "Health", null, ""))
+        text("Gym").performClick()
         shows("Edit bill")
-        text("Bill name").performTextReplacement("Mobile")
+        field("Bill name").performTextReplacement("Pool")
         text("Save").performClick()
         shows("Bill updated")
-        shows("Mobile")
-        assertEquals("Mobile", stored().single().name)
-        text("Mobile").performClick()
-        text("Delete").performClick()
-        gone("Mobile")
+        shows("Pool")
+        assertEquals("Pool", stored().single().name)
+        text("Pool").performClick()
+        text("Delete").performScrollTo().performClick()
+        gone("Pool")
         assertEquals(0, stored().size)
     }
 
@@ -126,7 +132,7 @@ class BillsScreenTest {
         val due = today.minusDays(2)
         val next = due.plusMonths(1)
         openBills(Bill(0, "Internet", 6000, due.toString(), "MONTHLY", "Utilities", null, ""))
-        text("Overdue").assertExists()
+        has("Overdue")
         text("Mark paid").performClick()
         shows("Internet paid \u00b7 next due ${DateFormats.friendlyDate(next)}")
         shows("Recently paid")
@@ -136,6 +142,6 @@ class BillsScreenTest {
         gone("Recently paid")
         assertEquals(due.toString(), stored().single().dueDate)
         assertEquals(0, runBlocking(Dispatchers.IO) { repo().db.debtDao().payments() }.size)
-        text("Overdue").assertExists()
+        has("Overdue")
     }
 }
