@@ -43,6 +43,8 @@ class BillsScreenTest {
 
     private val today = LocalDate.now()
 
+    private var scenario: ActivityScenario<MainActivity>? = null
+
     private fun repo() = RuntimeEnvironment.getApplication().let { FinanceRepository(AppDb.Companion.getDatabase(it), PreferenceHolder(it)) }
 
     /** A finished setup with these bills stored; the app opens on the Bills tab. */
@@ -52,7 +54,7 @@ class BillsScreenTest {
             repo.preferences.resetState()
             for (bill in bills) ExpireEntriesJob(repo, bill).invoke()
         }
-        ActivityScenario.launch(MainActivity::class.java)
+        scenario = ActivityScenario.launch(MainActivity::class.java)
         rule.waitUntil(10_000) { rule.onAllNodesWithTag("tab_BILLS").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("tab_BILLS").performClick()
         shows("Add bill")
@@ -61,6 +63,7 @@ class BillsScreenTest {
 
     @After
     fun close() {
+        scenario?.close()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         resetAppData()
     }
