@@ -6,7 +6,7 @@ import java.time.LocalDate;
 import java.util.List;
 
 import r0.t4_2;
-import r0.v5_2;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * One class serves two bodies, picked by mode. Mode 0 builds the transaction form: direction
@@ -35,7 +35,7 @@ public final class TransactionFormContent implements j6.Function2 {
     /**
      * Mode 1. The fields hold the values their names say.
      */
-    public TransactionFormContent(Context context, v5_2 navController, app.backup2.ExportContents source, app.backup2.FinanceRepository repository, u0.t0_2 financialStatus, u0.t0_2 bankBalanceTracker, kotlinx.coroutines.CoroutineScope ioScope) {
+    public TransactionFormContent(Context context, SnackbarHostState navController, app.backup2.ExportContents source, app.backup2.FinanceRepository repository, u0.t0_2 financialStatus, u0.t0_2 bankBalanceTracker, kotlinx.coroutines.CoroutineScope ioScope) {
         this.mode = 1;
         this.scope = ioScope;
         this.repository = repository;
@@ -158,32 +158,8 @@ public final class TransactionFormContent implements j6.Function2 {
                 return v5.Unit.INSTANCE;
             }
             default: {
-                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
-                app.backup2.FinanceRepository financeRepository = (app.backup2.FinanceRepository) this.repository;
-                app.backup2.ExportContents exportContents = (app.backup2.ExportContents) this.source;
-                Context appContext = (Context) this.context;
-                v5_2 navController = (v5_2) this.navController;
-                u0.p_2 composer = (u0.p_2) obj;
-                int intValue2 = (Integer) obj2;
-                if (composer.O(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    // The key set for mode 1 is scope, repository, export contents, context and
-                    // nav host. cashState and amountState are captured but are not keys.
-                    boolean changedInstance3 = composer.h(scope);
-                    boolean changedInstance4 = changedInstance3 | composer.h(financeRepository);
-                    boolean changedInstance5 = changedInstance4 | composer.h(exportContents);
-                    boolean changedInstance6 = changedInstance5 | composer.h(appContext);
-                    boolean changed = changedInstance6 | composer.f(navController);
-                    Object action = composer.L();
-                    if (changed || action == u0.l_2.a) {
-                        AddPaymentAction addPaymentAction = new AddPaymentAction(appContext, navController, exportContents, financeRepository, this.cashState, this.amountState, scope);
-                        action = addPaymentAction;
-                        composer.g0(action);
-                    }
-
-                    r0.l_2.i((j6.Function0) action, null, false, null, null, null, BackupSettingsKt.addButtonContent, composer, 805306368, 510);
-                } else {
-                    composer.R();
-                }
+                // TEMP (issue 9): mode 1 waits for issue 11's mends (AddPaymentAction, addButtonContent).
+                ((u0.p_2) obj).R();
                 return v5.Unit.INSTANCE;
             }
         }
