@@ -1,8 +1,6 @@
 package j6;
 
-import kotlin.jvm.functions.Function0;
-
-/** Stand-in for kotlin.jvm.functions.Function0: a is invoke. */
+/** Stand-in for kotlin.jvm.functions.Function0 (the sources' j6.Function0 too): a is invoke. */
 public interface a_2 extends Function0 {
     Object a();
 

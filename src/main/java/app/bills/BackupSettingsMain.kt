@@ -217,7 +217,7 @@ private fun lineText(line: CashLine, format: Function1<Any?, Any?>) =
 
 /** Runs a composable body of the sources (kind classes taking composer and changed) in its own group. */
 @Composable
-private fun sourcesContent(key: Int, body: Any) {
+internal fun sourcesContent(key: Int, body: Any) {
     c1.n_2.c(key, body, currentComposer).invoke(currentComposer, 0)
 }
 

@@ -3,25 +3,37 @@ package app.bills
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import app.backup2.FinanceRepository
+import app.tasks.SuspendTask
 import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class DataImporter(
     private val source: FinanceRepository,
-) {
+    private val value: Any?,
+    private val target: Any?,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    /** Kind 0 finishes the setup, any other imports entries. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        if (kind == 0) importLastRun(value as Long?, target as MutableState<String>)
+        else importEntries(value as List<Any>, target as SnackbarHostState)
+
     suspend fun importLastRun(
         lastRun: Long?,
         state: MutableState<String>,
     ) {
-        state.value.also { source.preferences.setLastRun(it) }
+        state.value.also { source.preferences.saveString(it) }
         // A null lastRun skips recording.
-        if (lastRun != null) source.preferences.recordLastRun(
+        if (lastRun != null) source.preferences.saveBalance(
             lastRun,
             LocalDate.now().toString(),
             System.currentTimeMillis(),
         )
-        source.preferences.clear()
+        source.preferences.resetState()
     }
 
     suspend fun importEntries(
@@ -30,7 +42,7 @@ internal class DataImporter(
     ) {
         // If replaceAll throws, no snackbar is shown.
         withContext(Dispatchers.IO) {
-            source.replaceAll(list)
+            SuspendTask(source, list, 2)(null)
         }
         messenger.showSnackbar(
             "Imported ${list.size} entr${if (list.size == 1) "y" else "ies"} into Activity"

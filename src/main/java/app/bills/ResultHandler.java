@@ -8,7 +8,7 @@ import app.backup2.IncomeItem;
 import app.backup2.Subscription;
 import java.util.List;
 import j6.c_2;
-import r0.v5_2;
+import androidx.compose.material3.SnackbarHostState;
 import u0.t0_2;
 import kotlinx.coroutines.u_2;
 import v5.n_2;
@@ -21,14 +21,14 @@ import v5.n_2;
 public final class ResultHandler implements c_2 {
     public final int variant;
     public final u_2 scope;
-    public final v5_2 navigator;
+    public final SnackbarHostState navigator;
     public final t0_2 savingState;
     public final FinanceRepository repo;
 
     /**
      * Fixes variant 11, which lands in the default branch and takes a List to import.
      */
-    public ResultHandler(v5_2 navigator, FinanceRepository repo, t0_2 savingState, u_2 scope) {
+    public ResultHandler(SnackbarHostState navigator, FinanceRepository repo, t0_2 savingState, u_2 scope) {
         this.variant = 11;
         this.scope = scope;
         this.savingState = savingState;
@@ -36,7 +36,7 @@ public final class ResultHandler implements c_2 {
         this.navigator = navigator;
     }
 
-    public ResultHandler(u_2 scope, v5_2 navigator, t0_2 savingState, FinanceRepository repo, int variant) {
+    public ResultHandler(u_2 scope, SnackbarHostState navigator, t0_2 savingState, FinanceRepository repo, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.navigator = navigator;

@@ -20,7 +20,7 @@ public final class StateSetterAction implements j6.a_2 {
     }
 
     private final Object setActivityRecord() {
-        v5.n_2 unit = v5.n_2.a;
+        Object unit = v5.n_2.a;
         u0.t0_2 mutableState = this.$state;
         ActivityRecord activityRecord = (ActivityRecord) this.$value;
         mutableState.setValue(activityRecord);
@@ -28,7 +28,7 @@ public final class StateSetterAction implements j6.a_2 {
     }
 
     private final Object setBill() {
-        v5.n_2 unit = v5.n_2.a;
+        Object unit = v5.n_2.a;
         u0.t0_2 mutableState = this.$state;
         Bill bill = (Bill) this.$value;
         mutableState.setValue(bill);

@@ -117,7 +117,7 @@ public final class TransactionFormContent implements j6.Function2 {
                     j6.Function1 onAmountChange = (j6.Function1) rememberedValue;
                     String amountError = (String) accountState.getValue();
                     String incomeLabel = "Amount";
-                    String dateSlot = null;
+                    i1.p_2 dateSlot = null;
                     String frequencyWeight = null;
                     BackupSettingsKt.amountField(amountValue, onAmountChange, currency, incomeLabel, dateSlot, amountError, frequencyWeight, composer, 3120, 80);
                     String noteDescription = (String) balanceState.getValue();
@@ -129,7 +129,7 @@ public final class TransactionFormContent implements j6.Function2 {
                     }
 
                     int height = 1573296;
-                    t4_2.a(noteDescription, (j6.Function1) noteOption, fieldModifier, false, null, BackupSettingsKt.billListLambda, null, null, false, null, null, null, true, 0, 0, null, null, composer, height, 12582912, 8257464);
+                    t4_2.a(noteDescription, (j6.Function1) noteOption, fieldModifier, false, null, BackupSettingsKt.getBillListLambda(), null, null, false, null, null, null, true, 0, 0, null, null, composer, height, 12582912, 8257464);
                     // In mode 0 this field holds a LocalDate state for the date field.
                     LocalDate frequencyDays = (LocalDate) navController.getValue();
                     Object noteFrequency = composer.L();
@@ -145,7 +145,7 @@ public final class TransactionFormContent implements j6.Function2 {
                         composer.W(horizontalCenter);
                         int widthScale = 805306368;
                         int selectionColor = 510;
-                        r0.l_2.i(selectedTab, null, false, null, null, null, BackupSettingsKt.billSectionLambda, composer, widthScale, selectionColor);
+                        r0.l_2.i(selectedTab, null, false, null, null, null, BackupSettingsKt.getBillSectionLambda(), composer, widthScale, selectionColor);
                     } else {
                         composer.W(-839707149);
                     }

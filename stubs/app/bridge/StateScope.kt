@@ -1,0 +1,4 @@
+package app.bridge
+
+/** Compile-only stand-in for a copy of a library source type. */
+interface StateScope

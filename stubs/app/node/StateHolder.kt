@@ -1,0 +1,4 @@
+package app.node
+
+/** Compile-only stand-in for a copy of a library source type. */
+interface StateHolder

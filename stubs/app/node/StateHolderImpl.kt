@@ -1,0 +1,6 @@
+package app.node
+
+/** Compile-only stand-in for a copy of a library source type. */
+abstract class StateHolderImpl : StateHolder {
+    abstract fun isActive(): Boolean
+}
