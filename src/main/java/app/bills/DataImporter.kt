@@ -40,7 +40,7 @@ internal class DataImporter(
         list: List<Any>,
         messenger: SnackbarHostState,
     ) {
-        // If replaceAll throws, no snackbar is shown.
+        // If the import throws, no snackbar is shown.
         withContext(Dispatchers.IO) {
             SuspendTask(source, list, 2)(null)
         }
