@@ -1,5 +1,4 @@
 @file:JvmName("t4_2")
-@file:Suppress("UNCHECKED_CAST")
 
 package r0
 
@@ -10,7 +9,7 @@ import androidx.compose.ui.Modifier
 
 /**
  * Stand-in for OutlinedTextField as the sources call it: 17 of its parameters, the label a
- * composable lambda. The sources pass false, null and 0 for the ones they leave to their defaults (keyboard options among them).
+ * composable lambda. The sources pass false, null and 0 for the ones they leave to their defaults.
  */
 @Composable
 fun a(
@@ -24,7 +23,7 @@ fun a(
     leadingIcon: Any?,
     isError: Boolean,
     visualTransformation: Any?,
-    keyboardOptions: Any?,
+    keyboardOptions: e0.x0_2?,
     keyboardActions: Any?,
     singleLine: Boolean,
     maxLines: Int,
@@ -36,8 +35,9 @@ fun a(
         value,
         { onValueChange(it) },
         modifier ?: Modifier,
-        label = (label as Function2<Any?, Any?, Any?>?)?.let { { it(currentComposer, 0) } },
+        label = label?.let { { @Suppress("UNCHECKED_CAST") (it as Function2<Any?, Any?, Any?>)(currentComposer, 0) } },
         isError = isError,
+        keyboardOptions = keyboardOptions?.real ?: androidx.compose.foundation.text.KeyboardOptions.Default,
         singleLine = singleLine,
     )
 }

@@ -187,13 +187,9 @@ fun EntryDialog(entry: ActivityRecord?, currency: String, onDismiss: Function0<*
     )
 }
 
-/** Runs [action] in [scope], then says [message] on the snackbar. */
-fun launchAction(scope: CoroutineScope, host: SnackbarHostState, message: String, action: suspend (CoroutineScope) -> Any?) {
-    scope.launch {
-        action(this)
-        host.showSnackbar(message)
-    }
-}
+/** The save callbacks' name for [showSnackbar]. */
+fun launchAction(scope: CoroutineScope, host: SnackbarHostState, message: String, action: suspend (CoroutineScope) -> Any?) =
+    showSnackbar(scope, host, message, action)
 
 /** The note field's label and the entry dialog's delete button. */
 val billListLambda = h_2(SaverDispatch(18), false, 1795336613)

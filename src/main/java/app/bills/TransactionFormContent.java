@@ -87,9 +87,9 @@ public final class TransactionFormContent implements j6.Function2 {
                     u0.q_2.B(h2.f_2.d, modifier, composer);
                     // Direction chips: false is money out and true is money in. The selected chip
                     // is the boolean held in paycheckState.
-                    v5.Pair[] billFrequencies = new v5.Pair[2];
-                    billFrequencies[0] = new v5.Pair(Boolean.FALSE, "Money out");
-                    billFrequencies[1] = new v5.Pair(Boolean.TRUE, "Money in");
+                    kotlin.Pair[] billFrequencies = new kotlin.Pair[2];
+                    billFrequencies[0] = new kotlin.Pair(Boolean.FALSE, "Money out");
+                    billFrequencies[1] = new kotlin.Pair(Boolean.TRUE, "Money in");
                     List frequencies = w5.l_2.g(billFrequencies);
                     boolean booleanValue = ((Boolean) paycheckState.getValue()).booleanValue();
                     Object data = composer.L();
