@@ -2,4 +2,6 @@
 
 package b0
 
-class i_2(holder: Any?, connection: Any?, continuation: Any?, kind: Int)
+class i_2(holder: Any?, connection: Any?, continuation: Any?, kind: Int) {
+    constructor(channel: Any?, continuation: Any?, kind: Int) : this(channel, null, continuation, kind)
+}

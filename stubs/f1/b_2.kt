@@ -2,4 +2,11 @@
 
 package f1
 
-interface b_2
+interface b_2 {
+    val g: Any?
+    val d: Saver
+
+    interface Saver {
+        fun c(holder: b_2, value: Any): Any?
+    }
+}

@@ -2,4 +2,4 @@
 
 package n0
 
-class k_2(view: Any?)
+class k_2(@JvmField val e: Any?)

@@ -2,4 +2,6 @@
 
 package n0
 
-class r_2(view: Any?, request: Any?, connection: Any?)
+class r_2(view: Any?, request: Any?, connection: Any?) {
+    lateinit var a: android.view.View
+}

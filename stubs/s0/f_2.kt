@@ -15,11 +15,11 @@ class f_2(
     private val b: Any?,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val paid = b as PaidBill
         val dao = (a as FinanceRepository).db.debtDao()
         DbRunner.execute(dao.database, TransactionAction(dao, paid.payment, 1)::invoke, false, true)
-        return dao.upsertBill(paid.before)
+        dao.upsertBill(paid.before)
     }
 }

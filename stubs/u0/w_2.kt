@@ -4,4 +4,6 @@ package u0
 
 interface w_2 {
     fun t()
+
+    fun s(scope: Any?, instance: Any?): Any?
 }

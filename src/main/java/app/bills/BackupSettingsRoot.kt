@@ -4,7 +4,6 @@
 package app.bills
 
 import androidx.compose.runtime.Composable
-import app.backup2.ActivityRecord
 import app.backup2.AppSettings
 import app.backup2.FinanceRepository
 
@@ -12,9 +11,4 @@ import app.backup2.FinanceRepository
 @Composable
 fun showCrashReport(repo: FinanceRepository, settings: AppSettings) {
     paddedScaffoldContent(repo)
-}
-
-/** An activity entry's dialog. */
-@Composable
-fun EntryDialog(entry: ActivityRecord?, title: String, onDismiss: Function0<*>, onChange: Function1<*, *>, onDelete: Function0<*>? = null) {
 }
