@@ -52,7 +52,7 @@ public abstract class BudgetDialogs {
     }
 
     /**
-     * A null bill opens the dialog in "New bill" mode. onSave is wrapped in a BillSaveAction that
+     * A null bill opens the dialog in "New bill" mode. onSave is wrapped in a BillDraftSaver that
      * reads every field and error state.
      */
     public static final void BillFormDialog(Bill bill, String currency, j6.a_2 onDismiss, j6.c_2 onSave,
