@@ -8,6 +8,11 @@ public final class l_2 {
         return kotlin.collections.ArraysKt.asList(elements);
     }
 
+    /** setOf(elements). */
+    public static java.util.Set A(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+
     public static void r(char[] array) {
         kotlin.collections.ArraysKt.fill(array, '\u0000', 0, array.length);
     }

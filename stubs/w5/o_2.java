@@ -11,4 +11,14 @@ public final class o_2 {
     public static List e(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** listOf(element). */
+    public static List k(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** listOfNotNull(elements). */
+    public static List m(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(elements);
+    }
 }

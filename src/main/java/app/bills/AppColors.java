@@ -13,4 +13,5 @@ public abstract class AppColors {
     public static final long chipSelected = BillColors.colorInfo;
     public static final long chipSelectedLabel = BillColors.colorSuccess;
     public static final long card = BillColors.colorSecondary;
+    public static final long accent = BillColors.colorSuccess;
 }

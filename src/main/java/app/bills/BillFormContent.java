@@ -62,22 +62,22 @@ public final class BillFormContent implements j6.e_2 {
             u0.t0_2 memoState = this.memoState;
             u0.e_2 empty = u0.l_2.a;
             if (onNameChange == empty) {
-                onNameChange = new FieldChangeHandler(nameState, memoState, 4);
+                onNameChange = new ValueSetterAction(nameState, memoState, 4);
                 composer.g0(onNameChange);
             }
 
-            BudgetDialogs.LabeledTextField(name, (j6.c_2) onNameChange, "Bill name (e.g. Rent, Electric)", (String) memoState.getValue(), composer, 432);
+            BudgetDialogs.field(name, (j6.c_2) onNameChange, "Bill name (e.g. Rent, Electric)", (String) memoState.getValue(), composer, 432);
             u0.t0_2 amountState = this.amountState;
             String amount = (String) amountState.getValue();
             Object onAmountChange = composer.L();
             u0.t0_2 amountNoteState = this.amountNoteState;
             if (onAmountChange == empty) {
-                onAmountChange = new FieldChangeHandler(amountState, amountNoteState, 5);
+                onAmountChange = new ValueSetterAction(amountState, amountNoteState, 5);
                 composer.g0(onAmountChange);
             }
 
             String amountNote = (String) amountNoteState.getValue();
-            BackupSettingsKt.AmountField(amount, (j6.c_2) onAmountChange, this.currencyCode, "Amount", null, amountNote, "If it changes each time, use your best guess.", composer, 1575984,
+            BackupSettingsKt.amountField(amount, (j6.c_2) onAmountChange, this.currencyCode, "Amount", null, amountNote, "If it changes each time, use your best guess.", composer, 1575984,
                     16);
             // A new bill (existingBill null) labels the field "Next due date"; an edit labels it
             // "Due date".
@@ -87,11 +87,11 @@ public final class BillFormContent implements j6.e_2 {
             Object onDueDateChange = composer.L();
             u0.t0_2 dueDateNoteState = this.dueDateNoteState;
             if (onDueDateChange == empty) {
-                onDueDateChange = new FieldChangeHandler(dueDateState, dueDateNoteState, 6);
+                onDueDateChange = new ValueSetterAction(dueDateState, dueDateNoteState, 6);
                 composer.g0(onDueDateChange);
             }
 
-            BackupSettingsKt.DateField(dateLabel, dueDate, (j6.c_2) onDueDateChange, (String) dueDateNoteState.getValue(), composer, 384, 0);
+            BackupSettingsKt.dateField(dateLabel, dueDate, (j6.c_2) onDueDateChange, (String) dueDateNoteState.getValue(), composer, 384, 0);
 
             // "Repeats" column
             float spacing = 8;
@@ -125,17 +125,17 @@ public final class BillFormContent implements j6.e_2 {
             u0.q_2.x(composer, applyOnSet);
             h2.d_2 setModifier = h2.f_2.d;
             u0.q_2.B(setModifier, repeatsModifier, composer);
-            BackupSettingsKt.SectionLabel("Repeats", 0L, composer, 6, 2);
+            BackupSettingsKt.SectionTitle("Repeats", 0L, composer, 6, 2);
             List frequencyOptions = BudgetDialogs.frequencyOptions;
             u0.t0_2 repeatsState = this.repeatsState;
             Frequency repeats = (Frequency) repeatsState.getValue();
             Object onRepeatsChange = composer.L();
             if (onRepeatsChange == empty) {
-                onRepeatsChange = new e0.n1_2(repeatsState, 13);
+                onRepeatsChange = new app.budget.ui.DataLambda(repeatsState, 13);
                 composer.g0(onRepeatsChange);
             }
 
-            BackupSettingsKt.OptionSelector(frequencyOptions, repeats, (j6.c_2) onRepeatsChange, composer, 384);
+            BackupSettingsKt.OptionChipRow(frequencyOptions, repeats, (j6.c_2) onRepeatsChange, composer, 384);
             // This closes the Repeats column; the Category column must start after it.
             composer.p(true);
 
@@ -157,35 +157,35 @@ public final class BillFormContent implements j6.e_2 {
             // separate t and x calls used for Repeats.
             a0.w_2.t(categoryKeyHash, composer, setKeyHash, composer, applyOnSet);
             u0.q_2.B(setModifier, categoryModifier, composer);
-            BackupSettingsKt.SectionLabel("Category", 0L, composer, 6, 2);
-            Iterable categories = BudgetDialogs.categories;
+            BackupSettingsKt.SectionTitle("Category", 0L, composer, 6, 2);
+            Iterable categories = BudgetDialogs.billCategorySuggestions;
             // Each category is offered as a (value, label) pair
             ArrayList options = new ArrayList<>(w5.p_2.s(categories));
             for (String category : (Iterable<String>) categories) {
                 // Value and label are the same string, so a category c becomes the pair (c, c).
-                options.add(new v5.g_2(category, category));
+                options.add(new kotlin.Pair(category, category));
             }
 
             u0.t0_2 categoryState = this.categoryState;
             String selectedCategory = (String) categoryState.getValue();
             Object onCategoryChange = composer.L();
             if (onCategoryChange == empty) {
-                onCategoryChange = new e0.n1_2(categoryState, 14);
+                onCategoryChange = new app.budget.ui.DataLambda(categoryState, 14);
                 composer.g0(onCategoryChange);
             }
 
-            BackupSettingsKt.OptionSelector(options, selectedCategory, (j6.c_2) onCategoryChange, composer, 384);
+            BackupSettingsKt.OptionChipRow(options, selectedCategory, (j6.c_2) onCategoryChange, composer, 384);
             composer.p(true);
             u0.t0_2 notesState = this.notesState;
             String notes = (String) notesState.getValue();
             Object onNotesChange = composer.L();
             if (onNotesChange == empty) {
-                onNotesChange = new e0.n1_2(notesState, 15);
+                onNotesChange = new app.budget.ui.DataLambda(notesState, 15);
                 composer.g0(onNotesChange);
             }
 
             // The notes field passes false in the error-flag position and has no error state.
-            t4_2.a(notes, (j6.c_2) onNotesChange, w.n1_2.a, false, null, BackupSettingsKt.notesLabel, null, null, false, null, null, null, false, 0, 0,
+            t4_2.a(notes, (j6.c_2) onNotesChange, w.n1_2.a, false, null, BillScreenComponents.ValueContent, null, null, false, null, null, null, false, 0, 0,
                     null, null, composer, 1573296, 0, 8388536);
         } else {
             composer.R();

@@ -40,7 +40,7 @@ public final class TotalsRow implements Function3 {
             // null Long throws NullPointerException. No items give a total of 0.
             long total = 0;
             while (it.hasNext()) {
-                total += ((Bill) ((Pair) it.next()).getFirst()).amount;
+                total += ((Bill) ((Pair) it.next()).getFirst()).amountMinor;
             }
             String str = (String) this.formatter.invoke(Long.valueOf(total));
             BudgetDialogs.SectionHeader(this.title, this.amount, str, composer, 0, 0);
