@@ -89,7 +89,7 @@ private fun NoBills() {
 }
 
 /** The screen's coroutine scope under both names the sources give it. */
-private class BillScope(scope: CoroutineScope) : u6.u_2, kotlinx.coroutines.u_2, CoroutineScope by scope
+internal class BillScope(scope: CoroutineScope) : u6.u_2, kotlinx.coroutines.u_2, CoroutineScope by scope
 
 /**
  * The bills in date order, each paired with its status, in the four sections: overdue (due before

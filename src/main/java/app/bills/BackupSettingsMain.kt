@@ -142,6 +142,7 @@ fun PlanScreen(repo: FinanceRepository, settings: AppSettings, snackbarHostState
                 }
             }
         }
+        PlanLists(repo, settings, snackbarHostState)
     }
 }
 

@@ -17,12 +17,12 @@ object BillScreenComponents {
     @JvmField
     val descriptor9 = c1.h_2(ComposeContentFactory(8), false, 1455101562)
 
-    /** The debt form's field labels: the rate, the due day and the notes. */
+    /** The debt form's field labels: the due day, the rate and the notes. */
     @JvmField
-    val ButtonContent = c1.h_2(StyledTextBlock("Interest rate, APR % (optional)", 7, 0), false, 1455101563)
+    val ButtonContent = c1.h_2(SaverDispatch(29), false, 1455101563)
 
     @JvmField
-    val IconContent = c1.h_2(SaverDispatch(29), false, 1455101564)
+    val IconContent = c1.h_2(ScreenLambdas(0), false, 1455101564)
 
     @JvmField
     val ValueContent = c1.h_2(SaverDispatch(28), false, 1455101565)
