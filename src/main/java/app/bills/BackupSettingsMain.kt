@@ -15,6 +15,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
@@ -55,20 +56,22 @@ fun paddedScaffoldContent(repo: FinanceRepository) {
     val settings = repo.settings.collectAsState(null).value ?: return
     val selectedTab = remember { u0.q_2.v(Tab.HOME) }
     val snackbarHostState = remember { SnackbarHostState() }
-    Scaffold(
-        containerColor = color(AppColors.background),
-        snackbarHost = { SnackbarHost(snackbarHostState) },
-        bottomBar = {
-            NavigationBar(containerColor = color(BillColors.colorSecondary)) {
-                c1.n_2.c(-1581347470, SetupNavigationContent(selectedTab, 1), currentComposer)
-                    .invoke(w.k1_2(this), currentComposer, 0)
-            }
-        },
-    ) { padding ->
-        Box(Modifier.padding(padding)) {
-            CompositionLocalProvider(LocalSelectedTab provides selectedTab) {
-                PanelLambda(repo, settings, snackbarHostState, 0, (selectedTab.value as Tab).ordinal)
-                    .invoke(currentComposer, 0)
+    MaterialTheme(setupColors) {
+        Scaffold(
+            containerColor = color(AppColors.background),
+            snackbarHost = { SnackbarHost(snackbarHostState) },
+            bottomBar = {
+                NavigationBar(containerColor = color(BillColors.colorSecondary)) {
+                    c1.n_2.c(-1581347470, SetupNavigationContent(selectedTab, 1), currentComposer)
+                        .invoke(w.k1_2(this), currentComposer, 0)
+                }
+            },
+        ) { padding ->
+            Box(Modifier.padding(padding)) {
+                CompositionLocalProvider(LocalSelectedTab provides selectedTab) {
+                    PanelLambda(repo, settings, snackbarHostState, 0, (selectedTab.value as Tab).ordinal)
+                        .invoke(currentComposer, 0)
+                }
             }
         }
     }

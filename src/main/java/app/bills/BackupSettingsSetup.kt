@@ -92,8 +92,8 @@ fun stepperPanel(repo: FinanceRepository) {
     }
 }
 
-/** The setup's Material colours, from the palette: its fields, chips and date picker read on the dark background. */
-private val setupColors = darkColorScheme(
+/** The app's Material colours, from the palette: fields, chips, dialogs and date pickers read on the dark background. */
+internal val setupColors = darkColorScheme(
     primary = color(BillColors.colorSuccess),
     onPrimary = color(AppColors.background),
     surface = color(AppColors.card),
