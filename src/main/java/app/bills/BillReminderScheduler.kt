@@ -17,9 +17,14 @@ import java.util.concurrent.TimeUnit
 internal class BillReminderScheduler(
     private val context: Context,
     private val repository: FinanceRepository,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    private val kind: Int,
+) : suspend () -> Any? {
+    /** Kind 0 cancels the reminders, any other schedules them. */
+    override suspend fun invoke(): Any? = if (kind == 0) cancelReminders() else scheduleReminders()
+
     suspend fun scheduleReminders() {
-        val alertManager = context.getSystemService(NotificationManager::class.java)
+        val alertManager = context.getSystemService(NotificationManager::class.java)!!
         // The channel is created only when missing, so repeat calls keep the existing channel.
         if (alertManager.getNotificationChannel(CHANNEL_ID) == null) {
             val channel = NotificationChannel(

@@ -3,16 +3,17 @@ package app.bills
 import app.backup2.FinanceRepository
 
 internal class PreferenceUpdater(
-    private val variant: Int,
     private val repository: FinanceRepository,
     private val enabled: Boolean,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    private val variant: Int,
+) : suspend () -> Any? {
     /**
-     * Only variant 0 sets onboarding; every other value, negatives included, sets the renewal
-     * opt-out.
+     * Only variant 0 sets whether debt minimums count; every other value, negatives included, sets
+     * the privacy screen.
      */
-    suspend operator fun invoke() = when (variant) {
-        0 -> repository.preferences.setOnboardingComplete(enabled)
-        else -> repository.preferences.setRenewalWatchOptOut(enabled)
+    override suspend operator fun invoke() = when (variant) {
+        0 -> repository.preferences.saveEnabled(enabled)
+        else -> repository.preferences.savePrivacy(enabled)
     }
 }

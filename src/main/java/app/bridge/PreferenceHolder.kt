@@ -44,6 +44,21 @@ class PreferenceHolder(context: Context) {
         store.edit { it[PreferenceKeys.includeDebtMinimumsKey] = include }
     }
 
+    /** Whether the app hides its screen in recent apps. */
+    suspend fun savePrivacy(hidden: Boolean) {
+        store.edit { it[PreferenceKeys.privacyScreenKey] = hidden }
+    }
+
+    /** Whether the daily bill reminders are on. */
+    suspend fun setReminders(on: Boolean) {
+        store.edit { it[PreferenceKeys.remindersOnKey] = on }
+    }
+
+    /** Empties every setting, so the next start is a first run. */
+    suspend fun clearAll() {
+        store.edit(StoreActionContinuation(2, null, 0) as suspend (MutablePreferences) -> Unit)
+    }
+
     /** Marks the setup as finished. */
     suspend fun resetState() {
         store.edit(StoreActionContinuation(2, null, 1) as suspend (MutablePreferences) -> Unit)

@@ -2,23 +2,21 @@ package app.pipeline
 
 import android.os.Looper
 import android.view.ActionMode
-import app.datastore.PrefsDataStore
 import app.db.DbSession
-import app.editing.PrefsEditing
-import app.finance.BillInsertBlock
-import app.finance.BillWriteBlock
+import app.backup2.ListWriteAction
+import app.backup2.TransactionAction
 import app.backup2.ExportContents
 import app.backup2.FinanceRepository
 import app.backup2.PaidBill
-import app.finance.SelectionStamp
 import app.menu.MenuHost
 import app.menu.MenuRequest
 import app.menu.PendingMenu
 import app.prefs.PrefsSerializer
 import app.prefs.StoredPrefs
 import app.recurrence.RecurrenceEdit
-import app.sql.InsertBlock
-import app.sql.StatementBlock
+import androidx.sqlite.SQLiteConnection
+import app.bridge.DbRunner
+import app.db.queries.QueryDispatcher
 import app.storage.DbTransactions
 import app.store.PrefsFile
 import app.store.PrefsStore
@@ -48,7 +46,7 @@ class StateMachineBlock : suspend () -> Any? {
         second = block
     }
 
-    constructor(first: Any?, second: Any?, kind: Int) {
+    constructor(first: Any?, second: Any?, @Suppress("UNUSED_PARAMETER") continuation: Any?, kind: Int) {
         this.kind = kind
         this.first = first
         this.second = second
@@ -147,59 +145,59 @@ class StateMachineBlock : suspend () -> Any? {
         val contents = second as ExportContents
         val db = first as AppDb
 
-        val expenseDao = db.expenseDao()
+        val expenseDao = db.incomeDao()
         // Six separate clears, then six inserts, each in its own transaction; a failure midway
         // leaves earlier steps applied.
-        DbTransactions.performSuspending(expenseDao.database, StatementBlock(17), false, true)
-        val incomeDao = db.incomeDao()
-        DbTransactions.performSuspending(incomeDao.database, StatementBlock(25), false, true)
-        val billDao = db.billDao()
-        DbTransactions.performSuspending(billDao.database, StatementBlock(14), false, true)
-        val billDao2 = db.billDao()
-        DbTransactions.performSuspending(billDao2.database, StatementBlock(9), false, true)
-        val debtDao = db.debtDao()
-        DbTransactions.performSuspending(debtDao.database, StatementBlock(20), false, true)
-        val savingsDao = db.savingsDao()
-        DbTransactions.performSuspending(savingsDao.database, StatementBlock(28), false, true)
+        DbRunner.execute(expenseDao.database, QueryDispatcher(17), false, true)
+        val incomeDao = db.billDao()
+        DbRunner.execute(incomeDao.database, QueryDispatcher(25), false, true)
+        val billDao = db.debtDao()
+        DbRunner.execute(billDao.database, QueryDispatcher(14), false, true)
+        val billDao2 = db.debtDao()
+        DbRunner.execute(billDao2.database, QueryDispatcher(9), false, true)
+        val debtDao = db.cashEntryDao()
+        DbRunner.execute(debtDao.database, QueryDispatcher(20), false, true)
+        val savingsDao = db.subscriptionDao()
+        DbRunner.execute(savingsDao.database, QueryDispatcher(28), false, true)
 
-        val incomeDao2 = db.incomeDao()
-        DbTransactions.performSuspending(incomeDao2.database, InsertBlock(28, incomeDao2, contents.incomes), false, true)
-        val billDao3 = db.billDao()
+        val incomeDao2 = db.billDao()
+        DbRunner.execute(incomeDao2.database, { incomeDao2.incomeQueries.insert(it as SQLiteConnection, contents.income) }, false, true)
+        val billDao3 = db.debtDao()
         // Bills go in before bill payments; keep this order.
-        DbTransactions.performSuspending(billDao3.database, BillInsertBlock(billDao3, contents.bills, 0), false, true)
-        val billDao4 = db.billDao()
-        DbTransactions.performSuspending(billDao4.database, BillInsertBlock(billDao4, contents.billPayments, 1), false, true)
-        val debtDao2 = db.debtDao()
-        DbTransactions.performSuspending(debtDao2.database, InsertBlock(27, debtDao2, contents.debts), false, true)
-        val savingsDao2 = db.savingsDao()
-        DbTransactions.performSuspending(savingsDao2.database, InsertBlock(29, savingsDao2, contents.savings), false, true)
-        val expenseDao2 = db.expenseDao()
-        DbTransactions.performSuspending(expenseDao2.database, InsertBlock(26, expenseDao2, contents.expenses), false, true)
+        DbRunner.execute(billDao3.database, ListWriteAction(billDao3, contents.bills, 0)::invoke, false, true)
+        val billDao4 = db.debtDao()
+        DbRunner.execute(billDao4.database, ListWriteAction(billDao4, contents.payments, 1)::invoke, false, true)
+        val debtDao2 = db.cashEntryDao()
+        DbRunner.execute(debtDao2.database, { debtDao2.insertAdapter.insert(it as SQLiteConnection, contents.debts) }, false, true)
+        val savingsDao2 = db.subscriptionDao()
+        DbRunner.execute(savingsDao2.database, { savingsDao2.cashQueries.insert(it as SQLiteConnection, contents.subscriptions) }, false, true)
+        val expenseDao2 = db.incomeDao()
+        DbRunner.execute(expenseDao2.database, { expenseDao2.insertAdapter.insert(it as SQLiteConnection, contents.entries) }, false, true)
     }
 
     private suspend fun savePaidBill() {
         val paidBill = second as PaidBill
         val db = (first as FinanceRepository).db
-        val billDao = db.billDao()
-        DbTransactions.performSuspending(billDao.database, BillWriteBlock(billDao, paidBill.payment, 1), false, true)
+        val billDao = db.debtDao()
+        DbRunner.execute(billDao.database, TransactionAction(billDao, paidBill.payment, 0)::invoke, false, true)
         // This update runs outside the payment's transaction, so if it fails the payment stays
         // written.
-        db.billDao().update(paidBill.bill)
+        db.debtDao().upsertBill(paidBill.before)
     }
 
     private suspend fun recordSelection() {
-        val settings = (first as FinanceRepository).settings
+        val settings = (first as FinanceRepository).preferences
         // The id may be null; the stamp stores it with the local date in ISO form and the current
         // epoch milliseconds.
         val id = second as Long?
         val today = LocalDate.now().toString()
         val now = System.currentTimeMillis()
-        PrefsEditing.edit(settings.dataStore as PrefsDataStore, SelectionStamp(id, today, now))
+        settings.saveBalance(id, today, now)
     }
 
     private suspend fun saveValue() {
-        val settings = (first as FinanceRepository).settings
-        settings.saveValue(second as String)
+        val settings = (first as FinanceRepository).preferences
+        settings.saveString(second as String)
     }
 
     private suspend fun saveRecurrence() {
