@@ -41,7 +41,7 @@ import p1.k0_2;
 
 import r0.c2_2;
 import r0.t2_2;
-import r0.v5_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import s.c1_2;
 import s.w0_2;
@@ -325,7 +325,7 @@ public final class ComposeLambda implements j6.c_2 {
             }
             default: {
                 u_2 coroutineScope2 = (u_2) first;
-                v5_2 snackbarHostState = (v5_2) second;
+                SnackbarHostState snackbarHostState = (SnackbarHostState) second;
                 Context context = (Context) third;
                 j_2 permissionLauncher = (j_2) fourth;
                 FinanceRepository financeRepository = (FinanceRepository) fifth;

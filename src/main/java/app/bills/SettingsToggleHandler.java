@@ -5,7 +5,7 @@ import app.pipeline.StateMachineBlock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import r0.v5_2;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Kinds 0 and 1 take a Boolean toggle value; any other kind takes a currency code string. Each
@@ -15,10 +15,10 @@ import r0.v5_2;
 public final class SettingsToggleHandler implements Function1 {
     public final int kind;
     public final u6.u_2 settingsScope;
-    public final v5_2 navigator;
+    public final SnackbarHostState navigator;
     public final FinanceRepository settings;
 
-    public SettingsToggleHandler(u6.u_2 settingsScope, v5_2 navigator, FinanceRepository settings, int kind) {
+    public SettingsToggleHandler(u6.u_2 settingsScope, SnackbarHostState navigator, FinanceRepository settings, int kind) {
         this.kind = kind;
         this.settingsScope = settingsScope;
         this.navigator = navigator;

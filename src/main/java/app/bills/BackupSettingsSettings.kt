@@ -1,0 +1,158 @@
+@file:JvmMultifileClass
+@file:JvmName("BackupSettingsKt")
+
+package app.bills
+
+import android.app.Activity
+import android.view.WindowManager
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.FilterChipDefaults
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+import app.backup2.AppSettings
+import app.backup2.FinanceRepository
+import app.budget.CurrencyUtils
+import app.budget.ui.ComposeBlockLambda
+import app.budget.ui.ComposeContentFactory
+import app.crash.CrashHandler
+import backhandler.ComposeLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import u0.p_2
+import u0.t0_2
+
+/** The Settings tab: currency, debt minimums, privacy, bill reminders, the privacy notes and links, delete all data. */
+@Composable
+fun SettingsScreen(repo: FinanceRepository, settings: AppSettings, snackbarHostState: SnackbarHostState) {
+    val context = LocalContext.current
+    val coroutineScope = rememberCoroutineScope()
+    val scope = remember(coroutineScope) { object : u6.u_2, kotlinx.coroutines.u_2, CoroutineScope by coroutineScope {} }
+    // Asked when reminders are turned on without the permission: granted schedules them, refused says how to allow them.
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) {
+            showSnackbar(scope, snackbarHostState, "Reminders on: around 9 AM when bills are due", BillReminderScheduler(context, repo, null, 1))
+        } else {
+            scope.launch { UserMessageSender(snackbarHostState, 0)() }
+        }
+    }
+    val deleting = remember { u0.q_2.v(false) }
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        Arrangement.spacedBy(12.dp),
+    ) {
+        Text("Currency", color = color(BillColors.colorError))
+        val onCurrency = remember(scope, repo) { SettingsToggleHandler(scope, snackbarHostState, repo, 2) }
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (code in CurrencyUtils.currencyCodes) {
+                FilterChip(
+                    settings.currency == code,
+                    { onCurrency(code) },
+                    { Text(code) },
+                    colors = FilterChipDefaults.filterChipColors(
+                        labelColor = color(BillColors.colorWarning),
+                        selectedContainerColor = color(BillColors.colorInfo),
+                        selectedLabelColor = color(BillColors.colorError),
+                    ),
+                )
+            }
+        }
+        SwitchContent(
+            "Include debt minimums",
+            "Count the minimum payments due before payday in safe to spend.",
+            settings.includeDebtMinimums,
+            SettingsToggleHandler(scope, snackbarHostState, repo, 0) as j6.Function1,
+        )
+        SwitchContent(
+            "Hide in recent apps",
+            "Blank the app's preview in recent apps and block screenshots.",
+            settings.privacyScreen,
+            SettingsToggleHandler(scope, snackbarHostState, repo, 1) as j6.Function1,
+        )
+        SwitchContent(
+            "Bill reminders",
+            "A notification around 9 AM when bills are overdue, due today or due tomorrow.",
+            settings.remindersOn,
+            ComposeLambda(scope, snackbarHostState, context, backhandler.j_2(permission), repo, 5) as j6.Function1,
+        )
+        body(ScreenLambdas(4))
+        TextButton({ scope.launch { UserMessageSender(snackbarHostState, 2)() } }) {
+            Text("Privacy policy", color = color(BillColors.colorSuccess))
+        }
+        TextButton({ scope.launch { UserMessageSender(snackbarHostState, 1)() } }) {
+            Text("Support Safe to Spend", color = color(BillColors.colorSuccess))
+        }
+        OutlinedButton({ deleting.value = true }, Modifier.fillMaxWidth()) {
+            Text("Delete all data", color = color(BillColors.colorAccent))
+        }
+    }
+    if (deleting.value == true) {
+        AlertDialog(
+            { deleting.value = false },
+            { body(ComposeBlockLambda(scope, repo, deleting, 10)) },
+            dismissButton = { TextButton({ deleting.value = false }) { ComposeContentFactory(26).invoke(w.k1_2(this), p_2.wrap(currentComposer), 0) } },
+            title = { body(ScreenLambdas(6)) },
+            text = { body(ScreenLambdas(7)) },
+            containerColor = color(BillColors.colorSecondary),
+        )
+    }
+}
+
+/** After setup: the main screen, and the report of the last crash when one was kept. */
+@Composable
+fun showCrashReport(repo: FinanceRepository, settings: AppSettings) {
+    paddedScaffoldContent(repo)
+    val context = LocalContext.current
+    val report = remember { u0.q_2.v(CrashHandler.pendingReport(context)) }
+    val text = report.value as String? ?: return
+    val forget = {
+        CrashHandler.clearReport(context)
+        report.value = null
+    }
+    AlertDialog(
+        forget,
+        { body(ComposeBlockLambda(context, text, report, 9)) },
+        dismissButton = { TextButton(forget) { ComposeContentFactory(23).invoke(w.k1_2(this), p_2.wrap(currentComposer), 0) } },
+        title = { body(ScreenLambdas(2)) },
+        text = { body(ScreenLambdas(3)) },
+        containerColor = color(BillColors.colorSecondary),
+    )
+}
+
+/** Runs a composable body of the sources: a kind class taking composer and changed. */
+@Composable
+private fun body(content: Function2<Any?, Any?, Any?>) {
+    content.invoke(p_2.wrap(currentComposer), 0)
+}
+
+private fun color(packed: Long) = Color(packed.toULong())

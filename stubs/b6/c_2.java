@@ -1,0 +1,18 @@
+package b6;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl: t is invokeSuspend. */
+public abstract class c_2 extends ContinuationImpl {
+    public c_2(Continuation completion) {
+        super(completion);
+    }
+
+    public abstract Object t(Object result);
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return t(result);
+    }
+}

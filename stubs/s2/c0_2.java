@@ -1,0 +1,11 @@
+package s2;
+
+/** Compile-only stand-in for a copy of Compose's text savers: a saves a value with a saver. */
+public final class c0_2 {
+    public static final Object a = new Object();
+    public static final Object p = new Object();
+
+    public static Object a(Object value, Object saver, f1.b_2 scope) {
+        return value;
+    }
+}

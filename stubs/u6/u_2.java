@@ -1,0 +1,5 @@
+package u6;
+
+/** Stand-in for kotlinx.coroutines.CoroutineScope. */
+public interface u_2 extends kotlinx.coroutines.CoroutineScope {
+}
