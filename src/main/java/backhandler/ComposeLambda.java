@@ -98,7 +98,7 @@ public final class ComposeLambda implements j6.c_2 {
 
     @Override
     public final Object j(Object arg) {
-        n_2 unit = n_2.a;
+        Object unit = n_2.a;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
