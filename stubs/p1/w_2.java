@@ -12,4 +12,9 @@ public final class w_2 {
     public static long d(long argb) {
         return ColorKt.Color(argb);
     }
+
+    /** Paint(): a new paint. */
+    public static f_2 g() {
+        return new f_2();
+    }
 }

@@ -1,0 +1,6 @@
+package backhandler;
+
+/** Compile-only stand-in for a copy of a library internal: a reference cell. */
+public final class a_2 {
+    public Object a;
+}

@@ -1,0 +1,10 @@
+package h2;
+
+/** Compile-only stand-in for a copy of a library internal: a node's draw scope. */
+public abstract class h0_2 {
+    public r1.b_2 d;
+
+    public abstract void a();
+
+    public abstract float w(Object dp);
+}
