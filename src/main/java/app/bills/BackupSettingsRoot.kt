@@ -3,7 +3,6 @@
 
 package app.bills
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import app.backup2.AppSettings
@@ -13,16 +12,4 @@ import app.backup2.FinanceRepository
 @Composable
 fun stepperPanel(repo: FinanceRepository) {
     Text("Safe to Spend")
-}
-
-/** After setup: the main screen. */
-@Composable
-fun showCrashReport(repo: FinanceRepository, settings: AppSettings) {
-    paddedScaffoldContent(repo)
-}
-
-/** The main screen's scaffold. */
-@Composable
-fun paddedScaffoldContent(repo: FinanceRepository) {
-    Box {}
 }

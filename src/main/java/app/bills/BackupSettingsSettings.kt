@@ -91,19 +91,19 @@ fun SettingsScreen(repo: FinanceRepository, settings: AppSettings, snackbarHostS
             "Include debt minimums",
             "Count the minimum payments due before payday in safe to spend.",
             settings.includeDebtMinimums,
-            SettingsToggleHandler(scope, snackbarHostState, repo, 0) as j6.Function1,
+            SettingsToggleHandler(scope, snackbarHostState, repo, 0),
         )
         SwitchContent(
             "Hide in recent apps",
             "Blank the app's preview in recent apps and block screenshots.",
             settings.privacyScreen,
-            SettingsToggleHandler(scope, snackbarHostState, repo, 1) as j6.Function1,
+            SettingsToggleHandler(scope, snackbarHostState, repo, 1),
         )
         SwitchContent(
             "Bill reminders",
             "A notification around 9 AM when bills are overdue, due today or due tomorrow.",
             settings.remindersOn,
-            ComposeLambda(scope, snackbarHostState, context, backhandler.j_2(permission), repo, 5) as j6.Function1,
+            ComposeLambda(scope, snackbarHostState, context, backhandler.j_2(permission), repo, 5),
         )
         body(ScreenLambdas(4))
         TextButton({ scope.launch { UserMessageSender(snackbarHostState, 2)() } }) {

@@ -2,7 +2,6 @@ package app.work
 
 import app.backup2.FinanceRepository
 import app.backup2.IncomeItem
-import app.backup2.income
 import app.backup2.updateIncome
 import kotlinx.coroutines.CoroutineScope
 
