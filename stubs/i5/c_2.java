@@ -1,0 +1,5 @@
+package i5;
+
+/** Compile-only stand-in for a copy of a library internal. */
+public abstract class c_2 {
+}

@@ -1,0 +1,5 @@
+package x6;
+
+/** Compile-only stand-in for a copy of a library internal. */
+public abstract class g_2 {
+}
