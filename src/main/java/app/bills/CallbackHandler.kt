@@ -21,7 +21,9 @@ internal class CallbackHandler(
     private val callback: Any?,
     private val state: Any?,
     private val caseIndex: Int,
-) : (Any?) -> Unit {
+) : j6.c_2 {
+    override fun j(p1: Any?): Any? = invoke(p1)
+
     /**
      * Case 2 reuses the untyped slots: pendingBytes goes in repository, restore settings in
      * options, the URI in context, the snackbar in callback, showDialog in state.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import app.backup2.AppSettings;
 import app.backup2.FinanceRepository;
-import r0.v5_2;
+import androidx.compose.material3.SnackbarHostState;
 
 public final class ImportFileAction implements j6.c_2 {
     public final u6.u_2 scope;
@@ -19,11 +19,11 @@ public final class ImportFileAction implements j6.c_2 {
 
     public final Context context;
 
-    public final v5_2 colors;
+    public final SnackbarHostState colors;
 
     public final u0.t0_2 importing;
 
-    public ImportFileAction(u6.u_2 scope, u0.t0_2 password, FinanceRepository ledger, AppSettings debtSource, String fileName, Context context, v5_2 colors, u0.t0_2 importing) {
+    public ImportFileAction(u6.u_2 scope, u0.t0_2 password, FinanceRepository ledger, AppSettings debtSource, String fileName, Context context, SnackbarHostState colors, u0.t0_2 importing) {
         this.scope = scope;
         this.password = password;
         this.ledger = ledger;
