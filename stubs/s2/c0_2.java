@@ -1,6 +1,7 @@
+// Compile-only stand-in for a copy of a library internal.
 package s2;
 
-/** Compile-only stand-in for a copy of Compose's text savers: a saves a value with a saver. */
+/** SaversKt: a saves a value with a saver; a and p are two of its savers. */
 public final class c0_2 {
     public static final Object a = new Object();
     public static final Object p = new Object();

@@ -1,5 +1,6 @@
+// Compile-only stand-in for a copy of a library internal.
 package z5;
 
-/** Stand-in for kotlin.coroutines.ContinuationInterceptor. */
+/** ContinuationInterceptor. */
 public interface e_2 extends f_2 {
 }

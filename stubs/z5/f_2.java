@@ -1,7 +1,7 @@
+// Compile-only stand-in for a copy of a library internal.
 package z5;
 
-import kotlin.coroutines.CoroutineContext;
-
-/** Stand-in for kotlin.coroutines.CoroutineContext.Element. */
-public interface f_2 extends h_2, CoroutineContext.Element {
+/** CoroutineContext.Element. */
+public interface f_2 extends h_2 {
+    Object getKey();
 }

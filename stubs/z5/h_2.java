@@ -1,12 +1,11 @@
+// Compile-only stand-in for a copy of a library internal.
 package z5;
 
-import kotlin.coroutines.CoroutineContext;
-
-/** Stand-in for kotlin.coroutines.CoroutineContext: D plus, w minusKey, G get. */
-public interface h_2 extends CoroutineContext {
+/** CoroutineContext: D plus, w minusKey, G get. */
+public interface h_2 {
     h_2 D(h_2 context);
 
-    h_2 w(CoroutineContext.Key key);
+    h_2 w(Object key);
 
-    f_2 G(CoroutineContext.Key key);
+    f_2 G(Object key);
 }

@@ -1,6 +1,7 @@
+// Compile-only stand-in for a copy of a library internal.
 package z6;
 
-/** Compile-only stand-in for a copy of kotlinx.coroutines' ThreadContextElement: c updates the thread context. */
+/** ThreadContextElement: c updates the thread's context and gives the value to restore. */
 public interface t_2 extends z5.f_2 {
-    Object c(z5.h_2 context);
+    Object c(Object context);
 }

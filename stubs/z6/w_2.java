@@ -1,8 +1,9 @@
+// Compile-only stand-in for a copy of a library internal.
 package z6;
 
-/** Compile-only stand-in for a copy of kotlinx.coroutines' ThreadState. */
+/** ThreadState: the context, and the values and elements to restore. */
 public final class w_2 {
-    public z5.h_2 a;
+    public Object a;
     public Object[] b;
     public t_2[] c;
     public int d;
