@@ -9,6 +9,10 @@ import text.Span
 abstract class Ledger {
     abstract val offsetMapping: OffsetMap
     var suggestedSelection: Span? = null
+    internal abstract val classificationRepository: TextClassificationRepository?
+    var classificationChecked = false
+
+    abstract fun prepare()
 
     abstract fun currentValue(): Value
 
@@ -18,5 +22,7 @@ abstract class Ledger {
 
     companion object {
         @JvmStatic fun valueWithSelection(text: AnnotatedString, selection: Long) = Value(text, selection)
+
+        @JvmStatic fun classificationInput(ledger: Ledger): Pair<Any?, Any?>? = null
     }
 }

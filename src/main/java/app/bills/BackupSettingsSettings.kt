@@ -9,7 +9,6 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,8 +17,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Switch
@@ -73,20 +70,7 @@ fun SettingsScreen(repo: FinanceRepository, settings: AppSettings, snackbarHostS
     ) {
         Text("Currency", color = color(BillColors.colorError))
         val onCurrency = remember(scope, repo) { SettingsToggleHandler(scope, snackbarHostState, repo, 2) }
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (code in CurrencyUtils.currencyCodes) {
-                FilterChip(
-                    settings.currency == code,
-                    { onCurrency(code) },
-                    { Text(code) },
-                    colors = FilterChipDefaults.filterChipColors(
-                        labelColor = color(BillColors.colorWarning),
-                        selectedContainerColor = color(BillColors.colorInfo),
-                        selectedLabelColor = color(BillColors.colorError),
-                    ),
-                )
-            }
-        }
+        OptionChipRow(CurrencyUtils.currencyCodes.map { it to it }, settings.currency, onCurrency)
         SwitchContent(
             "Include debt minimums",
             "Count the minimum payments due before payday in safe to spend.",

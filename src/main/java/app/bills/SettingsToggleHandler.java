@@ -12,7 +12,7 @@ import androidx.compose.material3.SnackbarHostState;
  * builds a snackbar message from the new value and passes it to launchWithSnackbar with the
  * matching update.
  */
-public final class SettingsToggleHandler implements Function1 {
+public final class SettingsToggleHandler implements j6.c_2 {
     public final int kind;
     public final u6.u_2 settingsScope;
     public final SnackbarHostState navigator;
@@ -26,7 +26,7 @@ public final class SettingsToggleHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object j(Object obj) {
         String message;
         switch (this.kind) {
             case 0:
