@@ -1,10 +1,7 @@
 package c4;
 
-/** Compile-only stand-in for a copy of a library internal: a source of request codes. */
+/** Compile-only stand-in for a composition local default, for the copies of library internals. */
 public final class f_2 {
-    public final int a;
-
-    public f_2(int a) {
-        this.a = a;
+    public f_2(int kind) {
     }
 }

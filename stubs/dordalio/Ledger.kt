@@ -4,11 +4,14 @@ package dordalio
 
 import androidx.compose.ui.text.AnnotatedString
 import input.OffsetMap
+import selection.ExportMode
 import text.Span
 
 abstract class Ledger {
     abstract val offsetMapping: OffsetMap
     var suggestedSelection: Span? = null
+    var transformation: Any? = null
+    var clipboard: Any? = null
     internal abstract val classificationRepository: TextClassificationRepository?
     var classificationChecked = false
 
@@ -17,6 +20,8 @@ abstract class Ledger {
     abstract fun currentValue(): Value
 
     abstract fun onValueChange(value: Value)
+
+    abstract fun setHandleState(mode: ExportMode)
 
     class Value(val annotatedText: AnnotatedString, val selection: Long)
 

@@ -1,7 +1,8 @@
 package e5;
 
-/** Compile-only stand-in for a copy of a library internal: the work schedulers. */
+/** Compile-only stand-in for the WorkManager scheduler helper, for the copies of library internals. */
 public final class j_2 {
-    public static void b(Object configuration, Object database, Object schedulers) {
+    public static void b(Object configuration, androidx.work.impl.WorkDatabase database, Object schedulers) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -1,12 +1,9 @@
 package e5;
 
-/** Compile-only stand-in for a copy of a library internal: the work manager's parts. */
+/** Compile-only stand-in for WorkManagerImpl, for the copies of library internals. */
 public abstract class s_2 {
+    public android.content.Context a;
     public Object b;
-    public Database c;
+    public androidx.work.impl.WorkDatabase c;
     public Object e;
-
-    public abstract static class Database {
-        public abstract void u(Runnable block);
-    }
 }

@@ -1,6 +1,6 @@
 package h2;
 
-/** Compile-only stand-in for a copy of a library internal: a node's draw scope. */
+/** Compile-only stand-in for a draw scope, for the copies of library internals. */
 public abstract class h0_2 {
     public r1.b_2 d;
 

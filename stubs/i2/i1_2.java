@@ -1,6 +1,9 @@
 package i2;
 
-/** Compile-only stand-in for a copy of a library internal: the composition locals. */
+/** Stand-in for the platform composition locals. */
 public final class i1_2 {
-    public static final Object s = new Object();
+    public static final androidx.compose.runtime.ProvidableCompositionLocal h = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+    public static final androidx.compose.runtime.ProvidableCompositionLocal k = androidx.compose.ui.platform.CompositionLocalsKt.getLocalFontFamilyResolver();
+    public static final androidx.compose.runtime.ProvidableCompositionLocal n = androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();
+    public static final androidx.compose.runtime.ProvidableCompositionLocal s = androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration();
 }

@@ -1,5 +1,5 @@
 package i2;
 
-/** Compile-only stand-in for a copy of a library internal: a software keyboard controller. */
-public interface o2_2 {
+/** Compile-only stand-in for ViewConfiguration, for the copies of library internals. */
+public abstract class o2_2 {
 }

@@ -7,12 +7,14 @@ import kotlinx.coroutines.runBlocking
  * Stand-in for kotlin.ResultKt (a failed result) merged with kotlinx.coroutines' runBlocking, and
  * compile-only for a copy of an activity result contract's parseResult (N).
  */
-object a_2 {
-    @JvmStatic
-    fun i(exception: Throwable): Any = v5.i_2(exception)
+open class a_2 {
+    open fun N(intent: Any?, resultCode: Int): Any? = throw UnsupportedOperationException()
 
-    @JvmStatic
-    fun R(block: suspend CoroutineScope.() -> Any?): Any? = runBlocking(block = block)
+    companion object {
+        @JvmStatic
+        fun i(exception: Throwable): Any = v5.i_2(exception)
 
-    fun N(intent: Any?, resultCode: Int): Any? = throw UnsupportedOperationException()
+        @JvmStatic
+        fun R(block: suspend CoroutineScope.() -> Any?): Any? = runBlocking(block = block)
+    }
 }

@@ -1,6 +1,6 @@
 package s;
 
-/** Compile-only stand-in for a copy of a library internal: a slider's state. */
+/** Compile-only stand-in for a node holding a channel, and a slider's state, for the copies of library internals. */
 public abstract class c1_2 {
     public Object e;
 

@@ -12,4 +12,9 @@ public final class n1_2 {
     public static y_2 b(Modifier modifier, float height) {
         throw new UnsupportedOperationException();
     }
+
+    /** Compile-only: heightIn(min, max), for a copy of a library internal. */
+    public static i1.p_2 c(i1.p_2 modifier, float min, float max) {
+        throw new UnsupportedOperationException();
+    }
 }

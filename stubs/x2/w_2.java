@@ -3,6 +3,6 @@ package x2;
 
 /** TextFieldValue: a its text, b its selection. */
 public final class w_2 {
-    public Object a;
+    public s2.g_2 a;
     public long b;
 }
