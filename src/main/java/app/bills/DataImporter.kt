@@ -2,9 +2,8 @@ package app.bills
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
-import app.backup2.ActivityRecord
 import app.backup2.FinanceRepository
-import app.backup2.insertAll
+import app.tasks.SuspendTask
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -41,9 +40,9 @@ internal class DataImporter(
         list: List<Any>,
         messenger: SnackbarHostState,
     ) {
-        // If replaceAll throws, no snackbar is shown.
+        // If the import throws, no snackbar is shown.
         withContext(Dispatchers.IO) {
-            source.db.incomeDao().insertAll(list as List<ActivityRecord>)
+            SuspendTask(source, list, 2)(null)
         }
         messenger.showSnackbar(
             "Imported ${list.size} entr${if (list.size == 1) "y" else "ies"} into Activity"
