@@ -118,14 +118,11 @@ fun PasswordDialog(isNew: Boolean, title: String, onSubmit: j6.c_2, onDismiss: (
 }
 
 /** The confirm label of "Replace everything?". */
-@JvmField
 val addButtonContent = c1.h_2(ComposeContentFactory(12), false, 1795336630)
 
 /** The labels of the password fields. */
-@JvmField
 val descriptor20 = c1.h_2(SaverDispatch(23), false, 1795336631)
 
-@JvmField
 val descriptor21 = c1.h_2(SaverDispatch(24), false, 1795336632)
 
 @Suppress("UNCHECKED_CAST")

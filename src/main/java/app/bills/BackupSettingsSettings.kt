@@ -89,6 +89,7 @@ fun SettingsScreen(repo: FinanceRepository, settings: AppSettings, snackbarHostS
             settings.remindersOn,
             ComposeLambda(scope, snackbarHostState, context, backhandler.j_2(permission), repo, 5),
         )
+        BackupSection(repo, settings, snackbarHostState, scope)
         body(ScreenLambdas(4))
         TextButton({ scope.launch { UserMessageSender(snackbarHostState, 2)() } }) {
             Text("Privacy policy", color = color(BillColors.colorSuccess))

@@ -13,15 +13,16 @@ import java.time.Duration
 import java.time.LocalDateTime
 import java.time.LocalTime
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
 
 internal class BillReminderScheduler(
     private val context: Context,
     private val repository: FinanceRepository,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
     private val kind: Int,
-) : suspend () -> Any? {
+) : suspend (CoroutineScope) -> Any? {
     /** Kind 0 cancels the reminders, any other schedules them. */
-    override suspend fun invoke(): Any? = if (kind == 0) cancelReminders() else scheduleReminders()
+    override suspend fun invoke(scope: CoroutineScope): Any? = if (kind == 0) cancelReminders() else scheduleReminders()
 
     suspend fun scheduleReminders() {
         val alertManager = context.getSystemService(NotificationManager::class.java)!!

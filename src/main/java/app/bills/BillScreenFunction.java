@@ -133,7 +133,7 @@ public final class BillScreenFunction implements j6.e_2 {
                     u0.q_2.t(composer, keyHash, h2.f_2.g);
                     u0.q_2.x(composer, h2.f_2.h);
                     u0.q_2.B(h2.f_2.d, modifier, composer);
-                    BackupSettingsKt.Heading(title, 0L, null, composer, 0, 6);
+                    BackupSettingsKt.BodyText(title, 0L, null, composer, 0, 6);
                     String value = (String) firstValue.getValue();
                     w.y_2 fillWidth = w.n1_2.a;
                     x2.q_2 transformation = new x2.q_2();
@@ -146,11 +146,11 @@ public final class BillScreenFunction implements j6.e_2 {
                     // Unlike kind 1, this handler is built only when L() yields `empty` and is
                     // never rebuilt for new state objects.
                     if (onValueChange == empty) {
-                        onValueChange = new FieldChangeHandler(firstValue, errorState, 1);
+                        onValueChange = new ValueSetterAction(firstValue, errorState, 1);
                         composer.g0(onValueChange);
                     }
 
-                    t4_2.a(value, (j6.c_2) onValueChange, fillWidth, false, null, BackupSettingsKt.descriptor20, null, null, hasError, transformation, keyboardOptions, null, true, 0, 0,
+                    t4_2.a(value, (j6.c_2) onValueChange, fillWidth, false, null, BackupSettingsKt.getDescriptor20(), null, null, hasError, transformation, keyboardOptions, null, true, 0, 0,
                             null, null, composer, 1573296, 12779520, 8200120);
                     // Both branches pair a W call with p(false), so the count stays balanced
                     // whether or not the second field shows.
@@ -162,12 +162,12 @@ public final class BillScreenFunction implements j6.e_2 {
                         boolean secondHasError = (String) errorState.getValue() != null;
                         Object onSecondChange = composer.L();
                         if (onSecondChange == empty) {
-                            onSecondChange = new FieldChangeHandler(secondValue, errorState, 2);
+                            onSecondChange = new ValueSetterAction(secondValue, errorState, 2);
                             composer.g0(onSecondChange);
                         }
 
-                        t4_2.a(secondText, (j6.c_2) onSecondChange, fillWidth, false, null, BackupSettingsKt.descriptor21, null,
-                                c1.n_2.c(-1188283594, new CurrencyLambda(errorState, 3), composer), secondHasError, secondTransformation, secondKeyboardOptions, null, true, 0, 0, null,
+                        t4_2.a(secondText, (j6.c_2) onSecondChange, fillWidth, false, null, BackupSettingsKt.getDescriptor21(), null,
+                                c1.n_2.c(-1188283594, new ScreenContent(errorState, 3), composer), secondHasError, secondTransformation, secondKeyboardOptions, null, true, 0, 0, null,
                                 null, composer, 1573296, 12779904, 8196024);
                         composer.p(false);
                     } else {

@@ -158,8 +158,32 @@ public final class TransactionFormContent implements j6.Function2 {
                 return v5.Unit.INSTANCE;
             }
             default: {
-                // TEMP (issue 9): mode 1 waits for issue 11's mends (AddPaymentAction, addButtonContent).
-                ((u0.p_2) obj).R();
+                u6.u_2 scope = (u6.u_2) this.scope;
+                app.backup2.FinanceRepository financeRepository = (app.backup2.FinanceRepository) this.repository;
+                app.backup2.ExportContents exportContents = (app.backup2.ExportContents) this.source;
+                Context appContext = (Context) this.context;
+                SnackbarHostState navController = (SnackbarHostState) this.navController;
+                u0.p_2 composer = (u0.p_2) obj;
+                int intValue2 = (Integer) obj2;
+                if (composer.O(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    // The key set for mode 1 is scope, repository, export contents, context and
+                    // nav host. cashState and amountState are captured but are not keys.
+                    boolean changedInstance3 = composer.h(scope);
+                    boolean changedInstance4 = changedInstance3 | composer.h(financeRepository);
+                    boolean changedInstance5 = changedInstance4 | composer.h(exportContents);
+                    boolean changedInstance6 = changedInstance5 | composer.h(appContext);
+                    boolean changed = changedInstance6 | composer.f(navController);
+                    Object action = composer.L();
+                    if (changed || action == u0.l_2.a) {
+                        AddPaymentAction addPaymentAction = new AddPaymentAction(appContext, navController, exportContents, financeRepository, this.cashState, this.amountState, scope);
+                        action = addPaymentAction;
+                        composer.g0(action);
+                    }
+
+                    r0.l_2.i((j6.Function0) action, null, false, null, null, null, BackupSettingsKt.getAddButtonContent(), composer, 805306368, 510);
+                } else {
+                    composer.R();
+                }
                 return v5.Unit.INSTANCE;
             }
         }

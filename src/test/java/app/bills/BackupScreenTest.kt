@@ -13,6 +13,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
 import app.backup2.ActivityRecord
 import app.backup2.Bill
 import app.backup2.BackupExporter
@@ -25,6 +28,7 @@ import app.backup2.RefreshEntryJob
 import app.backup2.ResetSettingsCoroutine
 import app.backup2.Subscription
 import app.backup2.TrimSizeJob
+import app.backup2.bills
 import app.bridge.PreferenceHolder
 import com.talbetec.app.MainActivity
 import com.talbetec.app.data.AppDb
@@ -37,6 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -55,6 +60,11 @@ class BackupScreenTest {
     private lateinit var scenario: ActivityScenario<MainActivity>
     private val repo get() = FinanceRepository(AppDb.Companion.getDatabase(context), PreferenceHolder(context))
     private val file = Uri.parse("content://files/picked")
+
+    @Before
+    fun reminders() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+    }
 
     @After
     fun close() {
@@ -90,6 +100,8 @@ class BackupScreenTest {
 
     private fun click(text: String) = rule.onNodeWithText(text).performScrollTo().performClick()
 
+    private fun tap(text: String) = rule.onNodeWithText(text).performClick()
+
     /** Answers the document picker the app opened with [file]; gives the picker's request. */
     private fun pick(): Intent {
         rule.waitForIdle()
@@ -109,7 +121,7 @@ class BackupScreenTest {
             rule.onNodeWithText("Password").performTextInput(password)
             rule.onNodeWithText("Type it again").performTextInput(password)
         }
-        click(if (password.isEmpty()) "Save unlocked" else "Save locked")
+        tap(if (password.isEmpty()) "Save unlocked" else "Save locked")
         val picker = pick()
         assertEquals("safe-to-spend-backup-${LocalDate.now()}.json", picker.getStringExtra(Intent.EXTRA_TITLE))
         says(if (password.isEmpty()) "Backup saved. Keep it somewhere private." else "Backup saved, locked with your password")
@@ -139,7 +151,7 @@ class BackupScreenTest {
         }
         restore(bytes)
         rule.waitUntil(10_000) { shows("Replace everything?") }
-        click("Replace")
+        tap("Replace")
         says("Restored: 1 activity entries · 1 bills · 1 income · 1 debts · 1 subscriptions")
         assertEquals(before, everything())
     }
@@ -150,23 +162,24 @@ class BackupScreenTest {
         click("Save a backup")
         rule.onNodeWithText("Password").performTextInput("short")
         rule.onNodeWithText("Type it again").performTextInput("short")
-        click("Save locked")
+        tap("Save locked")
         rule.onNodeWithText("Use at least 8 characters, or leave it empty").assertExists()
         rule.onNodeWithText("Type it again").performTextInput("er one")
-        click("Save locked")
+        tap("Save locked")
         rule.onNodeWithText("The two passwords don't match").assertExists()
-        click("Cancel")
+        tap("Cancel")
         val bytes = saveBackup("correct horse")
         assertTrue(String(bytes).contains("\"encrypted\":true,\"cipher\":\"AES-256-GCM\""))
         runBlocking(Dispatchers.IO) { repo.db.clearAllTables() }
         restore(bytes)
+        rule.waitUntil(10_000) { shows("This backup is locked. Type its password.") }
         rule.onNodeWithText("Password").performTextInput("wrong password")
-        click("Open")
+        tap("Open")
         says("That password doesn't open this backup")
         rule.onNodeWithText("Password").performTextInput("correct horse")
-        click("Open")
+        tap("Open")
         rule.waitUntil(10_000) { shows("Replace everything?") }
-        click("Replace")
+        tap("Replace")
         says("Restored: 1 activity entries")
         assertEquals("=Rent", runBlocking(Dispatchers.IO) { repo.db.debtDao().bills() }.single().name)
     }
@@ -178,7 +191,7 @@ class BackupScreenTest {
         restore("{\"format\":\"talbetec-backup\",".toByteArray())
         rule.waitUntil(10_000) { shows("Nothing was changed") }
         assertTrue(shows("This isn't a Safe to Spend backup ("))
-        click("OK")
+        tap("OK")
         assertEquals(before, everything())
     }
 
