@@ -92,8 +92,8 @@ fun stepperPanel(repo: FinanceRepository) {
     }
 }
 
-/** The setup's Material colours, from the palette: its fields, chips and date picker read on the dark background. */
-private val setupColors = darkColorScheme(
+/** The app's Material colours, from the palette: fields, chips, dialogs and date pickers read on the dark background. */
+internal val setupColors = darkColorScheme(
     primary = color(BillColors.colorSuccess),
     onPrimary = color(AppColors.background),
     surface = color(AppColors.card),
@@ -132,7 +132,7 @@ fun DetailRow(title: String, text: String = "") {
 
 /** One chip per option (a Pair of its value and label), the selected value marked; a tap hands on its value. */
 @Composable
-fun OptionChipRow(options: List<*>, selected: Any?, onSelect: j6.Function1) {
+fun OptionChipRow(options: List<*>, selected: Any?, onSelect: Function1<*, *>) {
     w.b_2.a(
         Modifier.fillMaxWidth(),
         Arrangement.spacedBy(8.dp),

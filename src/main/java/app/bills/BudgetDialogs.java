@@ -11,11 +11,11 @@ import app.backup2.IncomeItem;
 import app.backup2.Subscription;
 import app.budget.CurrencyUtils;
 import app.budget.DateFormats;
-import app.budget.Frequencies;
+import app.budget.Schedules;
 import app.budget.Frequency;
 import r0.t4_2;
 import r0.t6_2;
-import r0.v5_2;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Compose dialogs and rows for editing bills, debts, income and subscriptions. Each passes its
@@ -31,28 +31,28 @@ public abstract class BudgetDialogs {
     static {
         // Each entry is built from a Frequency and its display label. Order here is the order of
         // the list.
-        v5.g_2[] options = new v5.g_2[5];
+        kotlin.Pair[] options = new kotlin.Pair[5];
         Frequency once = Frequency.ONCE;
-        options[0] = new v5.g_2(once, "One time");
+        options[0] = new kotlin.Pair(once, "One time");
         Frequency weekly = Frequency.WEEKLY;
-        options[1] = new v5.g_2(weekly, "Weekly");
+        options[1] = new kotlin.Pair(weekly, "Weekly");
         Frequency biweekly = Frequency.BIWEEKLY;
-        options[2] = new v5.g_2(biweekly, "Every 2 weeks");
+        options[2] = new kotlin.Pair(biweekly, "Every 2 weeks");
         Frequency monthly = Frequency.MONTHLY;
-        options[3] = new v5.g_2(monthly, "Monthly");
+        options[3] = new kotlin.Pair(monthly, "Monthly");
         Frequency yearly = Frequency.YEARLY;
-        options[4] = new v5.g_2(yearly, "Yearly");
+        options[4] = new kotlin.Pair(yearly, "Yearly");
         frequencyOptions = w5.l_2.g(options);
         // Paychecks offer only weekly, monthly and yearly. One-time and every-2-weeks are left
         // out.
-        paycheckFrequencyOptions = w5.l_2.g(new v5.g_2[]{new v5.g_2(weekly, "Weekly"), new v5.g_2(monthly, "Monthly"),
-                new v5.g_2(yearly, "Yearly")});
-        // Income options start with a one-time entry ahead of FrequencyLists.recurringOptions.
-        incomeFrequencyOptions = w5.n_2.H(w5.o_2.k(new v5.g_2(once, "One time")), FrequencyLists.recurringOptions);
+        paycheckFrequencyOptions = w5.l_2.g(new kotlin.Pair[]{new kotlin.Pair(weekly, "Weekly"), new kotlin.Pair(monthly, "Monthly"),
+                new kotlin.Pair(yearly, "Yearly")});
+        // Income options start with a one-time entry ahead of PayScheduleSection.frequencies.
+        incomeFrequencyOptions = w5.n_2.H(w5.o_2.k(new kotlin.Pair(once, "One time")), PayScheduleSection.frequencies);
     }
 
     /**
-     * A null bill opens the dialog in "New bill" mode. onSave is wrapped in a BillSaveAction that
+     * A null bill opens the dialog in "New bill" mode. onSave is wrapped in a BillDraftSaver that
      * reads every field and error state.
      */
     public static final void BillFormDialog(Bill bill, String currency, j6.a_2 onDismiss, j6.c_2 onSave,
@@ -91,7 +91,7 @@ public abstract class BudgetDialogs {
                 if (bill != null) {
                     // The currency is used here only when the slot is first filled. A later
                     // currency change rebuilds the save action but does not reformat this text.
-                    amount = CurrencyUtils.formatInput(bill.amount, currency);
+                    amount = CurrencyUtils.toPlainAmount(bill.amountMinor, currency);
                 } else {
                     amount = "";
                 }
@@ -103,7 +103,7 @@ public abstract class BudgetDialogs {
             if (dueDateSlot == empty) {
                 LocalDate date;
                 if (bill != null) {
-                    date = DateFormats.parseDate(bill.nextDueDate);
+                    date = DateFormats.parseIsoDate(bill.dueDate);
                 } else {
                     date = null;
                 }
@@ -115,7 +115,7 @@ public abstract class BudgetDialogs {
             if (frequencySlot == empty) {
                 Frequency frequency;
                 if (bill != null) {
-                    frequency = Frequencies.fromKey(bill.frequency);
+                    frequency = Schedules.parseFrequency(bill.recurrence);
                 } else {
                     // A new bill starts as monthly. An existing bill's frequency comes from its
                     // stored key.
@@ -151,7 +151,7 @@ public abstract class BudgetDialogs {
             Object noteSlot = composer.L();
             if (noteSlot == empty) {
                 if (bill != null) {
-                    String billNote = bill.note;
+                    String billNote = bill.notes;
                     if (billNote != null) {
                         note = billNote;
                     }
@@ -186,7 +186,7 @@ public abstract class BudgetDialogs {
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object saveAction = composer.L();
             if (inputsChanged != 0 || saveAction == empty) {
-                saveAction = new BillSaveAction(currency, bill, onSave, amountState, nameState, nameErrorState,
+                saveAction = new BillDraftSaver(currency, bill, onSave, amountState, nameState, nameErrorState,
                         amountErrorState, dueDateState, dueDateErrorState, frequencyState, categoryState, noteState);
                 composer.g0(saveAction);
             }
@@ -195,7 +195,7 @@ public abstract class BudgetDialogs {
             // moves this dialog's onDelete flags (0xe000) into StyledDialog's onDelete slot
             // (0x1c00). Title and onSave are left for StyledDialog to check.
             StyledDialog(title, onDismiss, (j6.a_2) saveAction, onDelete,
-                    c1.n_2.c(72339718, new BillFormFields(currency, bill, nameState, nameErrorState, amountState,
+                    c1.n_2.c(72339718, new BillFormContent(currency, bill, nameState, nameErrorState, amountState,
                             amountErrorState, dueDateState, dueDateErrorState, frequencyState, categoryState,
                             noteState), composer),
                     composer, 0x6030 | dirty >> 3 & 0x1c00);
@@ -227,7 +227,7 @@ public abstract class BudgetDialogs {
             u0.e_2 empty = u0.l_2.a;
             if (nameSlot == empty) {
                 String name;
-                if (debt == null || (name = debt.name) == null) {
+                if (debt == null || (name = debt.creditorLabel) == null) {
                     name = "";
                 }
                 nameSlot = u0.q_2.v(name);
@@ -238,7 +238,7 @@ public abstract class BudgetDialogs {
             if (balanceSlot == empty) {
                 String balance;
                 if (debt != null) {
-                    balance = CurrencyUtils.formatInput(debt.balance, currency);
+                    balance = CurrencyUtils.toPlainAmount(debt.balanceMinor, currency);
                 } else {
                     balance = "";
                 }
@@ -250,7 +250,7 @@ public abstract class BudgetDialogs {
             if (minimumPaymentSlot == empty) {
                 String minimumPayment;
                 if (debt != null) {
-                    minimumPayment = CurrencyUtils.formatInput(debt.minimumPayment, currency);
+                    minimumPayment = CurrencyUtils.toPlainAmount(debt.minimumPaymentMinor, currency);
                 } else {
                     minimumPayment = "";
                 }
@@ -277,7 +277,7 @@ public abstract class BudgetDialogs {
                 // The rate is kept in hundredths of a percent
                 Number rate;
                 String rateText;
-                if (debt != null && (rate = debt.interestRate) != null) {
+                if (debt != null && (rate = debt.aprBasisPoints) != null) {
                     // Worked example: a stored rate of 1999 becomes 19.99, 1500 becomes "15", and
                     // 1000 becomes "10" rather than "1E+1" because toPlainString is used after
                     // stripTrailingZeros. intValue drops any fraction of the stored Number before
@@ -294,7 +294,7 @@ public abstract class BudgetDialogs {
             Object noteSlot = composer.L();
             if (noteSlot == empty) {
                 if (debt != null) {
-                    String debtNote = debt.note;
+                    String debtNote = debt.notes;
                     if (debtNote != null) {
                         note = debtNote;
                     }
@@ -338,7 +338,7 @@ public abstract class BudgetDialogs {
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object saveAction = composer.L();
             if (inputsChanged != 0 || saveAction == empty) {
-                DebtSaveAction action = new DebtSaveAction(currency, debt, onSave, balanceState, minimumPaymentState,
+                DebtFormSubmit action = new DebtFormSubmit(currency, debt, onSave, balanceState, minimumPaymentState,
                         nameState, nameErrorState, balanceErrorState, minimumPaymentErrorState, dueDayState,
                         dueDayErrorState, interestRateState, interestRateErrorState, noteState);
                 composer.g0(action);
@@ -376,7 +376,7 @@ public abstract class BudgetDialogs {
             if (formSlot == empty) {
                 // The whole income form lives in one stored object, unlike the other dialogs,
                 // which keep one state per field. The name and its error stay separate states.
-                IncomeFormState form = new IncomeFormState(income, currency);
+                BillFormState form = new BillFormState(income, currency);
                 formSlot = form;
                 // Only a new income is forced to monthly. An existing one keeps what
                 // IncomeFormState derived from it.
@@ -386,7 +386,7 @@ public abstract class BudgetDialogs {
                 }
                 composer.g0(formSlot);
             }
-            IncomeFormState form = (IncomeFormState) formSlot;
+            BillFormState form = (BillFormState) formSlot;
             Object nameSlot = composer.L();
             if (nameSlot == empty) {
                 String name;
@@ -442,8 +442,8 @@ public abstract class BudgetDialogs {
                 composer.g0(onValueChange);
             }
             t4_2.a(value, (j6.c_2) onValueChange, fillWidth, false, null,
-                    c1.n_2.c(-165557013, new DialogText(label, 7, (byte) 0), composer), null,
-                    c1.n_2.c(-230538818, new DialogText(error, 8, (byte) 0), composer), isError, null, null, null, true,
+                    c1.n_2.c(-165557013, new StyledTextBlock(label, 7, (byte) 0), composer), null,
+                    c1.n_2.c(-230538818, new StyledTextBlock(error, 8, (byte) 0), composer), isError, null, null, null, true,
                     0, 0, null, null, composer, dirty & 0xe | 0x180180, 12583296, 8245176);
         } else {
             composer.R();
@@ -482,10 +482,10 @@ public abstract class BudgetDialogs {
             dirty |= composer.h(content) ? 16384 : 8192;
         }
         if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
-            long containerColor = BudgetColors.surface;
+            long containerColor = AppColors.card;
             r0.l_2.a(onDismiss, c1.n_2.c(-1535100211, new DialogButton(2, onSave), composer), null,
                     c1.n_2.c(-1124489845, new DialogButton(3, onDismiss), composer),
-                    c1.n_2.c(-713879479, new DialogText(title, 6, (byte) 0), composer),
+                    c1.n_2.c(-713879479, new StyledTextBlock(title, 6, (byte) 0), composer),
                     c1.n_2.c(1638909352, new a0.b0_2(16, content, onDelete), composer), null, containerColor, 0L, 0L,
                     0L, 0.0F, null, composer, dirty >> 3 & 0xe | 0x61b0c30, 16020);
         } else {
@@ -555,7 +555,7 @@ public abstract class BudgetDialogs {
                 actionText = null;
             }
             if (actionColorDefault != 0) {
-                actionColor = BudgetColors.textSecondary;
+                actionColor = AppColors.muted;
             }
             if (archiveLabelDefault != 0) {
                 label = null;
@@ -565,7 +565,7 @@ public abstract class BudgetDialogs {
             } else {
                 archive = onArchive;
             }
-            i1.p_2 rowModifier = w.b_2.r(q.k_2.g(q.k_2.d(w.n1_2.a, BudgetColors.surface, d0.e_2.a(16)), false, null,
+            i1.p_2 rowModifier = w.b_2.r(q.k_2.g(q.k_2.d(w.n1_2.a, AppColors.card, d0.e_2.a(16)), false, null,
                     new p2.j_2(0), onClick, 11), 14);
             i1.g_2 centerVertically = i1.c_2.n;
             w.j1_2 rowPolicy = w.i1_2.a(w.h_2.a, centerVertically, composer, 48);
@@ -609,7 +609,7 @@ public abstract class BudgetDialogs {
             u0.q_2.B(setLocals, textColumnLocals, composer);
             a0.w_2.t(textColumnHash, composer, setHash, composer, hashUpdater);
             u0.q_2.B(setModifier, textColumnMaterialized, composer);
-            long textPrimary = BudgetColors.textPrimary;
+            long textPrimary = AppColors.primaryText;
             w2.k_2 titleWeight = w2.k_2.h;
             t6_2.b(title, null, textPrimary, j4.y_2.y(16), titleWeight, 0L, null, 0L, 2, false, 2, 0, null, composer,
                     dirtyAll & 0xe | 0x186180, 24960, 241578);
@@ -634,7 +634,7 @@ public abstract class BudgetDialogs {
                 composer.W(-471740931);
                 composer.p(false);
             }
-            t6_2.b(detail, null, BudgetColors.textSecondary, j4.y_2.y(13), null, 0L, null, 0L, 2, false, 2, 0, null,
+            t6_2.b(detail, null, AppColors.muted, j4.y_2.y(13), null, 0L, null, 0L, 2, false, 2, 0, null,
                     composer, dirtyAll >> 3 & 0xe | 0x6180, 24960, 241642);
             // This p(true) closes the text column opened above. The two p(true) calls at the end
             // close the trailing column and the row.
@@ -661,7 +661,7 @@ public abstract class BudgetDialogs {
             // The archive action is only shown when both its label and callback are given
             if (label != null && archive != null) {
                 composer.W(1956425841);
-                long accent = BudgetColors.accent;
+                long accent = AppColors.accent;
                 long labelTextSize = j4.y_2.y(14);
                 float labelPadding = 4;
                 t6_2.b(label,
@@ -686,7 +686,7 @@ public abstract class BudgetDialogs {
         if (scope != null) {
             // Receives the original changed and defaults, not dirtyAll. The values for defaulted
             // slots are replaced again on the next run.
-            scope.d = new SectionRowRestart(title, detail, amount, onClick, actionText, actionColor, label, archive,
+            scope.d = new DebtRowItem(title, detail, amount, onClick, actionText, actionColor, label, archive,
                     changed, defaults);
         }
     }
@@ -723,7 +723,7 @@ public abstract class BudgetDialogs {
         if (composer.O(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             // The fallback color is applied only inside the body. The restart keeps defaults, so
             // the accent is chosen again on every run.
-            color = colorDefault != 0 ? BudgetColors.accent : color;
+            color = colorDefault != 0 ? AppColors.accent : color;
             if (descriptionDefault != 0) {
                 text = null;
             }
@@ -770,13 +770,13 @@ public abstract class BudgetDialogs {
             a0.w_2.t(boxHash, composer, setHash, composer, hashUpdater);
             u0.q_2.B(setModifier, boxMaterialized, composer);
             // 0x7e carries the title and color flags through to SectionTitle.
-            BudgetTexts.SectionTitle(title, color, composer, dirtyAll & 0x7e, 0);
+            BackupSettingsKt.SectionTitle(title, color, composer, dirtyAll & 0x7e, 0);
             composer.p(true);
             // With no description, only the W call and the shared p(false) run, so nothing extra
             // is emitted below the title.
             if (text != null) {
                 composer.W(769901494);
-                t6_2.b(text, null, BudgetColors.textSecondary, j4.y_2.y(13), w2.k_2.h, 0L, null, 0L, 0, false, 0, 0,
+                t6_2.b(text, null, AppColors.muted, j4.y_2.y(13), w2.k_2.h, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, dirtyAll >> 6 & 0xe | 0x186180, 0, 262058);
             } else {
                 composer.W(-1902782502);
@@ -790,7 +790,7 @@ public abstract class BudgetDialogs {
         if (scope != null) {
             // Passes text, which holds null when the description was defaulted, along with the
             // unchanged defaults mask.
-            scope.d = new TitledRowRestart(title, color, text, changed, defaults, 1);
+            scope.d = new DialogLambda(title, color, text, changed, defaults, 1);
         }
     }
 
@@ -811,7 +811,7 @@ public abstract class BudgetDialogs {
             u0.e_2 empty = u0.l_2.a;
             if (nameSlot == empty) {
                 String name;
-                if (sub == null || (name = sub.name) == null) {
+                if (sub == null || (name = sub.serviceName) == null) {
                     name = "";
                 }
                 nameSlot = u0.q_2.v(name);
@@ -821,7 +821,7 @@ public abstract class BudgetDialogs {
             Object amountSlot = composer.L();
             if (amountSlot == empty) {
                 if (sub != null) {
-                    amount = CurrencyUtils.formatInput(sub.amount, currency);
+                    amount = CurrencyUtils.toPlainAmount(sub.amountMinor, currency);
                 }
                 amountSlot = u0.q_2.v(amount);
                 composer.g0(amountSlot);
@@ -831,7 +831,7 @@ public abstract class BudgetDialogs {
             if (frequencySlot == empty) {
                 Frequency frequency;
                 if (sub != null) {
-                    frequency = Frequencies.fromKey(sub.frequency);
+                    frequency = Schedules.parseFrequency(sub.frequency);
                 } else {
                     // A new subscription defaults to monthly, matching the bill dialog.
                     frequency = Frequency.MONTHLY;
@@ -844,7 +844,7 @@ public abstract class BudgetDialogs {
             if (nextDateSlot == empty) {
                 LocalDate date;
                 if (sub != null) {
-                    date = DateFormats.parseDate(sub.nextBillingDate);
+                    date = DateFormats.parseIsoDate(sub.nextRenewal);
                 } else {
                     date = null;
                 }
@@ -882,14 +882,14 @@ public abstract class BudgetDialogs {
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object saveAction = composer.L();
             if (inputsChanged != 0 || saveAction == empty) {
-                SubscriptionSaveAction action = new SubscriptionSaveAction(currency, sub, onSave, amountState,
+                SubscriptionDraftSaver action = new SubscriptionDraftSaver(currency, sub, onSave, amountState,
                         nameState, nameErrorState, amountErrorState, nextDateState, nextDateErrorState, frequencyState,
                         activeState);
                 composer.g0(action);
                 saveAction = action;
             }
             StyledDialog(title, onDismiss, (j6.a_2) saveAction, onDelete,
-                    c1.n_2.c(1407543457, new SubscriptionFormFields(currency, nameState, nameErrorState, amountState,
+                    c1.n_2.c(1407543457, new SubscriptionCard(currency, nameState, nameErrorState, amountState,
                             amountErrorState, frequencyState, nextDateState, nextDateErrorState, activeState),
                             composer), composer,
                     0x6030 | dirty >> 3 & 0x1c00);
@@ -906,7 +906,7 @@ public abstract class BudgetDialogs {
      * The message and both setters go into a single i1.s_2, which is handed to u6.w_2.u together
      * with the scope.
      */
-    public static final void showSnack(u6.u_2 scope, v5_2 snack, String msg, j6.c_2 setStatusMessage,
+    public static final void showSnack(u6.u_2 scope, SnackbarHostState snack, String msg, j6.c_2 setStatusMessage,
             j6.c_2 setMutationFeedback) {
         u6.w_2.u(scope, null, null, new i1.s_2(setStatusMessage, snack, msg, setMutationFeedback, null), 3);
     }
