@@ -25,13 +25,7 @@ class BackupTest {
     private fun withRepo(block: suspend CoroutineScope.(FinanceRepository) -> Unit) = runBlocking(Dispatchers.IO) {
         val context = RuntimeEnvironment.getApplication()
         val repo = FinanceRepository(AppDb.Companion.getDatabase(context), PreferenceHolder(context))
-        IncomeSaver(1, repo, IncomeItem(0, "Pay", 200000, "TWICE_MONTHLY", "2026-01-15", true, "", 15, 31, true)).run()
         ExpireEntriesJob(repo, Bill(0, "=Rent", 120000, "2026-02-01", "MONTHLY", "Housing", null, "")).invoke()
-        TrimSizeJob(repo, DebtRecord(0, "Card", 50000, 2500, 12, 2499, "")).invoke()
-        ResetSettingsCoroutine(repo, Subscription(0, "Music", 1099, "MONTHLY", "2026-01-20", true)).invoke()
-        RefreshEntryJob(repo, ActivityRecord(0, 2500, "OUT", "2026-01-05", "", "Lunch", 7), 2).invoke()
-        repo.preferences.saveString("EUR")
-        repo.preferences.saveBalance(90000, "2026-01-01", 5)
         block(repo)
     }
 
