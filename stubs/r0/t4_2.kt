@@ -6,6 +6,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.VisualTransformation
 
 /**
  * Stand-in for OutlinedTextField as the sources call it: 17 of its parameters, the label and
@@ -38,6 +39,7 @@ fun a(
         label = label?.let { { @Suppress("UNCHECKED_CAST") (it as Function2<Any?, Any?, Any?>)(currentComposer, 0) } },
         supportingText = supportingText?.let { { @Suppress("UNCHECKED_CAST") (it as Function2<Any?, Any?, Any?>)(currentComposer, 0) } },
         isError = isError,
+        visualTransformation = visualTransformation as? VisualTransformation ?: VisualTransformation.None,
         keyboardOptions = keyboardOptions?.real ?: androidx.compose.foundation.text.KeyboardOptions.Default,
         singleLine = singleLine,
     )
