@@ -2,6 +2,6 @@
 
 package c
 
-class w_2(observer: Any?) {
+class w_2(@JvmField val d: Any?) {
     fun c() {}
 }

@@ -12,6 +12,10 @@ abstract class Ledger {
     var suggestedSelection: Span? = null
     var transformation: Any? = null
     var clipboard: Any? = null
+    internal abstract val classificationRepository: TextClassificationRepository?
+    var classificationChecked = false
+
+    abstract fun prepare()
 
     abstract fun currentValue(): Value
 
@@ -23,5 +27,7 @@ abstract class Ledger {
 
     companion object {
         @JvmStatic fun valueWithSelection(text: AnnotatedString, selection: Long) = Value(text, selection)
+
+        @JvmStatic fun classificationInput(ledger: Ledger): Pair<Any?, Any?>? = null
     }
 }

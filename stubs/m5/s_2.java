@@ -4,6 +4,7 @@ package m5;
 public final class s_2 {
     public final Object c;
     public final Object d;
+    public Object a;
 
     public s_2(Object c, Object d) {
         this.c = c;

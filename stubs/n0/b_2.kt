@@ -4,4 +4,5 @@ package n0
 
 class b_2 {
     @JvmField var c: Any? = null
+    @JvmField var a: m_2? = null
 }

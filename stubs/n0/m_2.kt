@@ -2,4 +2,7 @@
 
 package n0
 
-class m_2
+class m_2 {
+    @JvmField var s: Any? = null
+    @JvmField var t: Any? = null
+}

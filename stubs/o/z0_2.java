@@ -4,4 +4,7 @@ package o;
 public abstract class z0_2 {
     public java.util.List i;
     public java.util.List j;
+    public androidx.compose.runtime.State d;
+
+    public abstract Object c();
 }

@@ -13,6 +13,11 @@ public final class w_2 {
         return ColorKt.Color(argb);
     }
 
+    /** Paint(): a new paint. */
+    public static f_2 g() {
+        return new f_2();
+    }
+
     /** Compile-only: a copy of a library internal draws an outline with it. */
     public static void k(Object drawScope, Object outline, Object paint) {
         throw new UnsupportedOperationException();

@@ -15,4 +15,8 @@ public abstract class c2_2 {
     public abstract long g(long value);
 
     public abstract long c(Object source, long delta, int kind);
+
+    public abstract float i(float value);
+
+    public abstract float e(float value);
 }

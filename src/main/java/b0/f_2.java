@@ -1,8 +1,11 @@
 package b0;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Click actions by kind, each over three captured values (ComposeBlockLambda kinds 5, 9 and its
- * last): kinds 5, 6 and 7 come with the screens that show those buttons; until then a click says so.
+ * last): kind 5 comes with the screen that shows that button; until then a click says so. Kind 6 shares
+ * the crash report and forgets it, 7 deletes all data.
  */
 public final class f_2 implements j6.Function0 {
     public final Object first;
@@ -18,6 +21,24 @@ public final class f_2 implements j6.Function0 {
     }
 
     public Object invoke() {
-        throw new UnsupportedOperationException("click action kind " + kind);
+        switch (kind) {
+            case 6: {
+                android.content.Context context = (android.content.Context) first;
+                android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND)
+                    .setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, (String) second);
+                context.startActivity(android.content.Intent.createChooser(send, null)
+                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+                app.crash.CrashHandler.clearReport(context);
+                ((u0.t0_2) third).setValue(null);
+                return v5.Unit.INSTANCE;
+            }
+            case 7:
+                u6.w_2.u((u6.u_2) first, null, null, (Function2) (scope, continuation) ->
+                    app.bills.BackupSettingsKt.DeleteContent((app.backup2.FinanceRepository) third, (u0.t0_2) second,
+                        (kotlin.coroutines.Continuation) continuation), 3);
+                return v5.Unit.INSTANCE;
+            default:
+                throw new UnsupportedOperationException("click action kind " + kind);
+        }
     }
 }

@@ -5,20 +5,20 @@ import app.pipeline.StateMachineBlock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import r0.v5_2;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Kinds 0 and 1 take a Boolean toggle value; any other kind takes a currency code string. Each
  * builds a snackbar message from the new value and passes it to launchWithSnackbar with the
  * matching update.
  */
-public final class SettingsToggleHandler implements Function1 {
+public final class SettingsToggleHandler implements j6.c_2 {
     public final int kind;
     public final u6.u_2 settingsScope;
-    public final v5_2 navigator;
+    public final SnackbarHostState navigator;
     public final FinanceRepository settings;
 
-    public SettingsToggleHandler(u6.u_2 settingsScope, v5_2 navigator, FinanceRepository settings, int kind) {
+    public SettingsToggleHandler(u6.u_2 settingsScope, SnackbarHostState navigator, FinanceRepository settings, int kind) {
         this.kind = kind;
         this.settingsScope = settingsScope;
         this.navigator = navigator;
@@ -26,7 +26,7 @@ public final class SettingsToggleHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object j(Object obj) {
         String message;
         switch (this.kind) {
             case 0:

@@ -34,7 +34,7 @@ class DispatchLambda(
 ) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any = when (kind) {
         1 -> (target as f_2).D0()
-        2 -> (target as Worker).b()
+        2 -> (target as Worker).doWork()
         3 -> {
             val nodeState = target as f2.e0_2
             if (!(nodeState.g.value as Boolean)) {
@@ -136,7 +136,7 @@ class DispatchLambda(
             val workManagerImpl = target as s_2
             val workDatabase = workManagerImpl.c
             val transaction = l_2(workDatabase, "bill-reminders", workManagerImpl, 5)
-            workDatabase.u(e_2(14, transaction))
+            workDatabase.runInTransaction(e_2(14, transaction))
             j_2.b(workManagerImpl.b, workDatabase, workManagerImpl.e)
             Unit
         }
