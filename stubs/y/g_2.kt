@@ -9,6 +9,10 @@ import androidx.compose.runtime.currentComposer
  * the real scope. Content gets the item scope as a c_2 and a u0.p_2 (through c1.h_2).
  */
 class g_2(@JvmField val real: LazyListScope) {
+    /** LazyListIntervalContent(content), as a copy of a library internal builds it: the content fills the list. */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    constructor(content: (LazyListScope) -> Unit) : this(androidx.compose.foundation.lazy.LazyListIntervalContent(content))
+
     /** The list of item intervals: a adds one. */
     @JvmField
     val b = Intervals()
