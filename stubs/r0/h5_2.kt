@@ -1,7 +1,6 @@
 package r0
 
 import androidx.compose.material3.SelectableChipColors
-import androidx.compose.ui.graphics.Color
 
 /**
  * Stand-in for SelectableChipColors, the colours packed, in its order: container, label, leading and
@@ -28,5 +27,3 @@ class h5_2(
         color(k), color(l), color(m),
     )
 }
-
-private fun color(packed: Long) = Color(packed.toULong())

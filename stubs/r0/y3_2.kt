@@ -27,4 +27,4 @@ class y3_2(
 
 private fun Color.packed() = value.toLong()
 
-private fun color(packed: Long) = Color(packed.toULong())
+internal fun color(packed: Long) = Color(packed.toULong())

@@ -30,7 +30,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -198,5 +197,3 @@ val billSectionLambda = h_2(ComposeContentFactory(6), false, 1795336614)
 
 /** A lazy list item's scope under the sources' name. */
 private fun itemScope(scope: LazyItemScope): y.c_2 = object : y.c_2, LazyItemScope by scope {}
-
-private fun color(packed: Long) = Color(packed.toULong())

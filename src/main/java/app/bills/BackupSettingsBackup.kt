@@ -17,7 +17,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import app.backup2.AppSettings
 import app.backup2.ExportContents
@@ -139,5 +138,3 @@ private fun RowScope.label(kind: Int) {
 private fun content(body: Function2<Any?, Any?, Any?>) {
     body.invoke(p_2.wrap(currentComposer), 0)
 }
-
-private fun color(packed: Long) = Color(packed.toULong())

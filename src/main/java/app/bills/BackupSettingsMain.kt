@@ -243,4 +243,5 @@ private fun SurfaceCard(content: @Composable ColumnScope.() -> Unit) {
     }
 }
 
-private fun color(packed: Long) = Color(packed.toULong())
+/** A colour from its packed value, as BillColors holds them. */
+internal fun color(packed: Long) = Color(packed.toULong())

@@ -22,7 +22,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.backup2.AppSettings
@@ -126,5 +125,3 @@ fun showCrashReport(repo: FinanceRepository, settings: AppSettings) {
 private fun body(content: Function2<Any?, Any?, Any?>) {
     content.invoke(p_2.wrap(currentComposer), 0)
 }
-
-private fun color(packed: Long) = Color(packed.toULong())

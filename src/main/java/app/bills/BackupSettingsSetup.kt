@@ -38,7 +38,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
@@ -219,7 +218,6 @@ fun showSnackbar(scope: CoroutineScope, host: SnackbarHostState, message: String
     }
 }
 
-private fun color(packed: Long) = Color(packed.toULong())
 
 /** The labels of the two paydays' day fields, and the paycheck form's Save. */
 val firstDayLabel = c1.h_2(SaverDispatch(25), false, 1795336620)
