@@ -106,7 +106,7 @@ fun moneyEntriesContent(repo: FinanceRepository, settings: AppSettings, snackbar
     (importError.value as String?)?.let { message ->
         AlertDialog(
             { importError.value = null },
-            { TextButton({ importError.value = null }) { ComposeContentFactory(10).invoke(w.k1_2(this), p_2.wrap(currentComposer), 0) } },
+            { TextButton({ importError.value = null }) { label(10) } },
             text = { Text(message, color = color(AppColors.primaryText)) },
             containerColor = color(BillColors.colorSecondary),
         )
@@ -125,7 +125,7 @@ private fun ImportPreviewDialog(parsed: ImportPreview, format: AmountFormatter, 
                 Text("Import", color = color(BillColors.colorSuccess), fontWeight = FontWeight.SemiBold)
             }
         },
-        dismissButton = { TextButton(onDismiss) { ComposeContentFactory(5).invoke(w.k1_2(this), p_2.wrap(currentComposer), 0) } },
+        dismissButton = { TextButton(onDismiss) { label(5) } },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 sourcesContent(-1213419701, SummaryPanel(parsed.rows, format, DateFormats.parseIsoDate(settings.startingCashDate)))
@@ -172,10 +172,10 @@ fun EntryDialog(entry: ActivityRecord?, currency: String, onDismiss: Function0<*
         { onDismiss() },
         {
             TextButton({ SaveAmountAction(currency, entry, onSave as j6.c_2, amount, amountError, isIncome, date, note).a() }) {
-                ComposeContentFactory(4).invoke(w.k1_2(this), p_2.wrap(currentComposer), 0)
+                label(4)
             }
         },
-        dismissButton = { TextButton({ onDismiss() }) { ComposeContentFactory(5).invoke(w.k1_2(this), p_2.wrap(currentComposer), 0) } },
+        dismissButton = { TextButton({ onDismiss() }) { label(5) } },
         title = { Text(if (entry == null) "Log money" else "Edit entry", color = color(AppColors.primaryText)) },
         text = {
             Column(Modifier.verticalScroll(rememberScrollState())) {

@@ -129,12 +129,12 @@ private fun <T> state(value: T) = u0.q_2.v(value) as t0_2<T>
 
 /** A button label of the sources, by its kind. */
 @Composable
-private fun RowScope.label(kind: Int) {
+internal fun RowScope.label(kind: Int) {
     ComposeContentFactory(kind).invoke(w.k1_2(this), p_2.wrap(currentComposer), 0)
 }
 
 /** Runs a composable body of the sources: a kind class taking composer and changed. */
 @Composable
-private fun content(body: Function2<Any?, Any?, Any?>) {
+internal fun content(body: Function2<Any?, Any?, Any?>) {
     body.invoke(p_2.wrap(currentComposer), 0)
 }

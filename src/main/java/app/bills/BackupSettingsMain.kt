@@ -41,10 +41,8 @@ import app.budget.DateFormats
 import app.budget.Estimate
 import app.budget.Timeline
 import app.budget.ui.ComposeBlockLambda
-import app.budget.ui.ComposeContentFactory
 import app.db.queries.SaverDispatch
 import java.time.LocalDate
-import u0.p_2
 import u0.t0_2
 
 /** The main screen's selected tab, for the screens that open another tab. */
@@ -160,7 +158,7 @@ fun PaydayBreakdownScreen(
 ) {
     ScreenColumn {
         TextButton({ onBack() }) {
-            ComposeContentFactory(9).invoke(w.k1_2(this), p_2.wrap(currentComposer), 0)
+            label(9)
         }
         SectionTitle(title, 0L, currentComposer, 0, 2)
         val total = estimate.totalMinor ?: 0L

@@ -18,7 +18,6 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -28,12 +27,10 @@ import app.backup2.AppSettings
 import app.backup2.FinanceRepository
 import app.budget.CurrencyUtils
 import app.budget.ui.ComposeBlockLambda
-import app.budget.ui.ComposeContentFactory
 import app.crash.CrashHandler
 import backhandler.ComposeLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import u0.p_2
 
 /** The Settings tab: currency, debt minimums, privacy, bill reminders, the privacy notes and links, delete all data. */
 @Composable
@@ -76,7 +73,7 @@ fun SettingsScreen(repo: FinanceRepository, settings: AppSettings, snackbarHostS
             ComposeLambda(scope, snackbarHostState, context, backhandler.j_2(permission), repo, 5),
         )
         BackupSection(repo, settings, snackbarHostState, scope)
-        body(ScreenLambdas(4))
+        content(ScreenLambdas(4))
         TextButton({ scope.launch { UserMessageSender(snackbarHostState, 2)() } }) {
             Text("Privacy policy", color = color(BillColors.colorSuccess))
         }
@@ -90,10 +87,10 @@ fun SettingsScreen(repo: FinanceRepository, settings: AppSettings, snackbarHostS
     if (deleting.value == true) {
         AlertDialog(
             { deleting.value = false },
-            { body(ComposeBlockLambda(scope, repo, deleting, 10)) },
-            dismissButton = { TextButton({ deleting.value = false }) { ComposeContentFactory(26).invoke(w.k1_2(this), p_2.wrap(currentComposer), 0) } },
-            title = { body(ScreenLambdas(6)) },
-            text = { body(ScreenLambdas(7)) },
+            { content(ComposeBlockLambda(scope, repo, deleting, 10)) },
+            dismissButton = { TextButton({ deleting.value = false }) { label(26) } },
+            title = { content(ScreenLambdas(6)) },
+            text = { content(ScreenLambdas(7)) },
             containerColor = color(BillColors.colorSecondary),
         )
     }
@@ -112,16 +109,10 @@ fun showCrashReport(repo: FinanceRepository, settings: AppSettings) {
     }
     AlertDialog(
         forget,
-        { body(ComposeBlockLambda(context, text, report, 9)) },
-        dismissButton = { TextButton(forget) { ComposeContentFactory(23).invoke(w.k1_2(this), p_2.wrap(currentComposer), 0) } },
-        title = { body(ScreenLambdas(2)) },
-        text = { body(ScreenLambdas(3)) },
+        { content(ComposeBlockLambda(context, text, report, 9)) },
+        dismissButton = { TextButton(forget) { label(23) } },
+        title = { content(ScreenLambdas(2)) },
+        text = { content(ScreenLambdas(3)) },
         containerColor = color(BillColors.colorSecondary),
     )
-}
-
-/** Runs a composable body of the sources: a kind class taking composer and changed. */
-@Composable
-private fun body(content: Function2<Any?, Any?, Any?>) {
-    content.invoke(p_2.wrap(currentComposer), 0)
 }

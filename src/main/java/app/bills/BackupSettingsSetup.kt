@@ -125,7 +125,7 @@ fun InfoCard(icon: Int, title: String, text: String) {
 @Composable
 fun DetailRow(title: String, text: String = "") {
     Column(Modifier.padding(bottom = 16.dp)) {
-        OptionalTextBlock(1, title, text).invoke(p_2.wrap(currentComposer), 0)
+        content(OptionalTextBlock(1, title, text))
     }
 }
 
@@ -159,9 +159,9 @@ fun amountField(
         { onValueChange(it) },
         (modifier ?: Modifier).fillMaxWidth(),
         label = { Text(label) },
-        prefix = { StyledTextBlock(currency, 1, 0.toByte()).invoke(p_2.wrap(currentComposer), 0) },
+        prefix = { content(StyledTextBlock(currency, 1, 0.toByte())) },
         supportingText = if (error == null && help == null) null else {
-            { OptionalTextBlock(0, error, help).invoke(p_2.wrap(currentComposer), 0) }
+            { content(OptionalTextBlock(0, error, help)) }
         },
         isError = error != null,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
@@ -199,10 +199,10 @@ fun dateField(label: String, date: LocalDate?, onDateChange: Function1<Any?, Any
                 TextButton({
                     picking = false
                     state.selectedDateMillis?.let { onDateChange(Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate()) }
-                }) { ComposeContentFactory(14).invoke(w.k1_2(this), p_2.wrap(currentComposer), 0) }
+                }) { label(14) }
             },
             dismissButton = {
-                TextButton({ picking = false }) { ComposeContentFactory(15).invoke(w.k1_2(this), p_2.wrap(currentComposer), 0) }
+                TextButton({ picking = false }) { label(15) }
             },
         ) {
             DatePicker(state)
