@@ -13,9 +13,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
-import androidx.work.Configuration
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
 import app.backup2.ActivityRecord
 import app.backup2.Bill
 import app.backup2.BackupExporter
@@ -41,7 +38,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -60,11 +56,6 @@ class BackupScreenTest {
     private lateinit var scenario: ActivityScenario<MainActivity>
     private val repo get() = FinanceRepository(AppDb.Companion.getDatabase(context), PreferenceHolder(context))
     private val file = Uri.parse("content://files/picked")
-
-    @Before
-    fun reminders() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
-    }
 
     @After
     fun close() {
@@ -159,6 +150,7 @@ class BackupScreenTest {
     @Test
     fun aLockedBackupAsksForItsPasswordAndAWrongOneKeepsItForAnotherTry() {
         openSettings()
+        val before = everything()
         click("Save a backup")
         rule.onNodeWithText("Password").performTextInput("short")
         rule.onNodeWithText("Type it again").performTextInput("short")
@@ -170,7 +162,12 @@ class BackupScreenTest {
         tap("Cancel")
         val bytes = saveBackup("correct horse")
         assertTrue(String(bytes).contains("\"encrypted\":true,\"cipher\":\"AES-256-GCM\""))
-        runBlocking(Dispatchers.IO) { repo.db.clearAllTables() }
+        click("Delete all data")
+        tap("Delete everything")
+        rule.waitUntil(10_000) { shows("Skip setup") }
+        tap("Skip setup")
+        rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("tab_SETTINGS")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithTag("tab_SETTINGS").performClick()
         restore(bytes)
         rule.waitUntil(10_000) { shows("This backup is locked. Type its password.") }
         rule.onNodeWithText("Password").performTextInput("wrong password")
@@ -181,7 +178,7 @@ class BackupScreenTest {
         rule.waitUntil(10_000) { shows("Replace everything?") }
         tap("Replace")
         says("Restored: 1 activity entries")
-        assertEquals("=Rent", runBlocking(Dispatchers.IO) { repo.db.debtDao().bills() }.single().name)
+        assertEquals(before, everything())
     }
 
     @Test

@@ -2,9 +2,11 @@ package com.talbetec.app;
 
 import android.app.Application;
 
+import androidx.work.Configuration;
+
 import app.crash.CrashHandler;
 
-public final class App extends Application {
+public final class App extends Application implements Configuration.Provider {
 
     @Override
     public final void onCreate() {
@@ -15,5 +17,11 @@ public final class App extends Application {
         // The read above must come first; after this call the default would be the new handler
         // itself.
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this, defaultHandler));
+    }
+
+    /** WorkManager starts on demand with this (the bill reminders), where no manifest provider runs. */
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 }
