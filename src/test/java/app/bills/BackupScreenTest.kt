@@ -77,6 +77,10 @@ class BackupScreenTest {
             repo.preferences.saveBalance(90000, "2026-01-01", 5)
         }
         scenario = ActivityScenario.launch(MainActivity::class.java)
+        toSettings()
+    }
+
+    private fun toSettings() {
         rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("tab_SETTINGS")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithTag("tab_SETTINGS").performClick()
     }
@@ -166,8 +170,7 @@ class BackupScreenTest {
         tap("Delete everything")
         rule.waitUntil(10_000) { shows("Skip setup") }
         tap("Skip setup")
-        rule.waitUntil(10_000) { rule.onAllNodes(hasTestTag("tab_SETTINGS")).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithTag("tab_SETTINGS").performClick()
+        toSettings()
         restore(bytes)
         rule.waitUntil(10_000) { shows("This backup is locked. Type its password.") }
         rule.onNodeWithText("Password").performTextInput("wrong password")
