@@ -19,7 +19,8 @@ public final class BillWriteAction implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        // Kind 0 inserts and returns the new row id, kind 1 updates, and any other value deletes.
+        // Kind 0 inserts and returns the new row id, kind 1 updates or, when no row has the id,
+        // inserts, and any other value deletes.
         // An unexpected kind therefore deletes the bill.
         switch (this.kind) {
             case 0: {
@@ -31,7 +32,9 @@ public final class BillWriteAction implements Function1 {
             case 1: {
                 SQLiteConnection it_1 = (SQLiteConnection) receiver;
                 Intrinsics.checkNotNullParameter(it_1, "_connection");
-                database.billUpdateAdapter.handle(it_1, bill);
+                if (database.billUpdateAdapter.handle(it_1, bill) == 0) {
+                    database.billInsertAdapter.insert(it_1, bill);
+                }
                 return Unit.INSTANCE;
             }
 

@@ -29,7 +29,7 @@ public final class PaidBill {
     @Override
     public int hashCode() {
         int result = before.hashCode();
-        result = 31 * result + payment.hashCode();
+        result = 31 * result + java.util.Objects.hashCode(payment);
         return result;
     }
 

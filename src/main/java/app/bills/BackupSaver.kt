@@ -6,6 +6,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import app.backup2.AppSettings
 import app.backup2.FinanceRepository
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -34,10 +35,11 @@ suspend fun saveBackup(
         if (password != null) "Backup saved, locked with your password"
         else "Backup saved. Keep it somewhere private."
     )
-    ok.onFailure { status.value = "Couldn't save the backup: ${it.message}" }
+    ok.onFailure { if (it !is CancellationException) status.value = "Couldn't save the backup: ${it.message}" }
     // Zeroes the caller's array after both success and failure, so nobody may read it again once
     // this returns.
     password?.fill('\u0000')  // wipe the password from memory
+    (ok.exceptionOrNull() as? CancellationException)?.let { throw it }
 }
 
 /** [saveBackup] as a coroutine block. */

@@ -23,6 +23,7 @@ import app.backup2.ExportContents
 import app.backup2.FinanceRepository
 import app.budget.ui.ComposeContentFactory
 import app.db.queries.SaverDispatch
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -47,7 +48,7 @@ fun BackupSection(repo: FinanceRepository, settings: AppSettings, snackbarHostSt
             scope.launch {
                 runCatching { withContext(Dispatchers.IO) { readFileBytes(context, uri) } }
                     .onSuccess { ImportCsv(it, snackbarHostState, null, decoded, pendingBytes, passwordNeeded, message)(this) }
-                    .onFailure { message.value = "Couldn't read that file." }
+                    .onFailure { if (it is CancellationException) throw it; message.value = "Couldn't read that file." }
             }
         }
     }

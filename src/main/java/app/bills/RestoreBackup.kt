@@ -8,11 +8,12 @@ import app.backup2.BackupSupport
 import app.backup2.FinanceRepository
 import app.backup2.ExportContents
 import app.backup2.StoreFlagUpdate
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 // Applies [summary] to the database and settings, resets the stored flag and cancels
 // the pending bill reminders. Success is reported through the snackbar; any failure
-// is written to [internalPrompt].
+// but a cancellation is written to [internalPrompt].
 internal suspend fun restoreBackup(
     bills: FinanceRepository,
     summary: ExportContents,
@@ -30,6 +31,7 @@ internal suspend fun restoreBackup(
     }.onSuccess {
         snackbarHostState.showSnackbar("Restored: " + summary.summarize())
     }.onFailure { e ->
+        if (e is CancellationException) throw e
         internalPrompt.value = "Restore failed, nothing was changed: " + e.message
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import app.backup2.AppSettings
 import app.backup2.FinanceRepository
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,8 +19,8 @@ suspend fun saveSpreadsheet(
     snackbar: SnackbarHostState,
     status: MutableState<String?>
 ) {
-    // Building and writing both sit inside runCatching, so any failure lands in status instead of
-    // propagating, and the snackbar appears only when both steps succeed.
+    // Building and writing both sit inside runCatching, so any failure but a cancellation lands in
+    // status instead of propagating, and the snackbar appears only when both steps succeed.
     val ok = runCatching {
         // build the spreadsheet off the main thread
         val bytes = withContext(Dispatchers.IO) {
@@ -28,7 +29,7 @@ suspend fun saveSpreadsheet(
         writeBackup(context, uri, bytes)
     }
     if (ok.isSuccess) snackbar.showSnackbar("Spreadsheet saved")
-    ok.onFailure { status.value = "Couldn't save: ${it.message}" }
+    ok.onFailure { if (it is CancellationException) throw it; status.value = "Couldn't save: ${it.message}" }
 }
 
 /** [saveSpreadsheet] as a coroutine block. */

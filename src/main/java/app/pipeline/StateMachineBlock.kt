@@ -90,7 +90,7 @@ class StateMachineBlock : suspend () -> Any? {
         controller.customizer?.invoke(spec)?.let { spec = it }
         // The action mode may only be started on the view's own thread; otherwise post it there.
         if (Looper.myLooper() !== view.handler?.looper) {
-            val showTask = controller.showTask ?: MenuTask(controller, spec, session, 4).also { controller.showTask = it }
+            val showTask = MenuTask(controller, spec, session, 4).also { controller.showTask = it }
             view.post(showTask)
         } else {
             // If no action mode starts, this returns before the try, so the selection is not

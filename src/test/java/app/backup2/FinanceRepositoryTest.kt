@@ -100,5 +100,8 @@ class FinanceRepositoryTest {
         assertEquals(listOf("2026-02-28", null), listOf(after["Rent"]!!.dueDate, after["Rent"]!!.paidDate))
         assertEquals(listOf("2026-01-15", "2026-01-16"), listOf(after["Fee"]!!.dueDate, after["Fee"]!!.paidDate))
         assertFalse(dao.payments().isEmpty())
+        // A bill whose id no row has yet is added, not lost.
+        ExpireEntriesJob(repo, Bill(99, "Gym", 2500, "2026-02-01", "MONTHLY", "Other", null, "")).invoke()
+        assertEquals(2500L, dao.bills().single { it.id == 99L }.amountMinor)
     }
 }

@@ -104,10 +104,10 @@ public final class LayoutPlacementAction implements Function1 {
             int crossAxisSize = this.offset;
             int crossPosition;
             // An alignment in the child's parent data overrides the row policy. It is always
-            // evaluated left-to-right, from placeable.d, while the policy uses placeable.e.
+            // evaluated left-to-right; both use the child's height, placeable.e.
             if (alignment != null) {
               e3.m_2 direction = e3.m_2.Ltr;
-              crossPosition = alignment.i.a(placeable.d, crossAxisSize, direction);
+              crossPosition = alignment.i.a(placeable.e, crossAxisSize, direction);
             } else {
               crossPosition = rowPolicy.b.a(placeable.e, crossAxisSize);
             }
