@@ -4,10 +4,17 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public final class Schedules {
 
@@ -43,14 +50,14 @@ public final class Schedules {
 		ArrayList out = new ArrayList();
 		int count = active.size();
 		for (int i = 0; i < count; i++) {
-			SubscriptionRule S = (SubscriptionRule) active.get(i);
+			SubscriptionRule sub = (SubscriptionRule) active.get(i);
 			// Subscriptions pass no day pair, so a twice-monthly one uses the default 15th and
 			// 31st.
-			Iterable days = occurrencesBetween(S.anchor, S.freq, start, end, null, null);
-			ArrayList m = new ArrayList(w5.p_2.s(days));
+			Iterable days = occurrencesBetween(sub.anchor, sub.freq, start, end, null, null);
+			ArrayList lines = new ArrayList(CollectionsKt.collectionSizeOrDefault(days, 10));
 			for (LocalDate day : (Iterable<LocalDate>) days)
-				m.add(new CashLine(OccurrenceKind.SUBSCRIPTION, S.name, day, S.amountMinor, false));
-			w5.t_2.u(out, m);
+				lines.add(new CashLine(OccurrenceKind.SUBSCRIPTION, sub.name, day, sub.amountMinor, false));
+			CollectionsKt.addAll(out, lines);
 		}
 		return out;
 	}
@@ -76,12 +83,12 @@ public final class Schedules {
 			// due+14 as BILL.
 			LocalDate from = bill.due.isBefore(start) ? bill.due : start;
 			Iterable days = occurrencesBetween(bill.due, bill.freq, from, end, null, null);
-			ArrayList m = new ArrayList(w5.p_2.s(days));
+			ArrayList lines = new ArrayList(CollectionsKt.collectionSizeOrDefault(days, 10));
 			for (LocalDate day : (Iterable<LocalDate>) days) {
-				m.add(new CashLine(day.isBefore(start) ? OccurrenceKind.OVERDUE_BILL : OccurrenceKind.BILL, bill.name, day,
+				lines.add(new CashLine(day.isBefore(start) ? OccurrenceKind.OVERDUE_BILL : OccurrenceKind.BILL, bill.name, day,
 						bill.amountMinor, false));
 			}
-			w5.t_2.u(out, m);
+			CollectionsKt.addAll(out, lines);
 		}
 		return out;
 	}
@@ -101,7 +108,7 @@ public final class Schedules {
 		int count = due.size();
 		for (int i = 0; i < count; i++) {
 			DebtIn rule = (DebtIn) due.get(i);
-			ArrayList m = new ArrayList();
+			ArrayList lines = new ArrayList();
 			
 			// Covers every month whose first day is not after end; dates in the start month before
 			// start are dropped below.
@@ -111,13 +118,13 @@ public final class Schedules {
 				Intrinsics.checkNotNull(day);
 				// atDay throws for a day outside 1..lengthOfMonth, so the value passed must stay
 				// in that range.
-				LocalDate date = ym.atDay(m5.f_2.p(day, 1, ym.lengthOfMonth()));
+				LocalDate date = ym.atDay(RangesKt.coerceIn(day.intValue(), 1, ym.lengthOfMonth()));
 				if (!date.isBefore(start) && !date.isAfter(end)) {
-					m.add(new CashLine(OccurrenceKind.DEBT_MIN, rule.name, date, rule.minimumMinor, false));
+					lines.add(new CashLine(OccurrenceKind.DEBT_MIN, rule.name, date, rule.minimumMinor, false));
 				}
 			}
 			
-			w5.t_2.u(out, m);
+			CollectionsKt.addAll(out, lines);
 		}
 		return out;
 	}
@@ -128,37 +135,36 @@ public final class Schedules {
 		for (IncomeRule rule : (List<IncomeRule>) rules) {
 			// Unlike subscriptions, rules pass their own dayA and dayB.
 			Iterable days = occurrencesBetween(rule.anchor, rule.freq, start, end, rule.dayA, rule.dayB);
-			ArrayList m = new ArrayList(w5.p_2.s(days));
+			ArrayList lines = new ArrayList(CollectionsKt.collectionSizeOrDefault(days, 10));
 			for (LocalDate day : (Iterable<LocalDate>) days) {
-				m.add(new CashLine(kind, rule.name, day, rule.amountMinor, true));
+				lines.add(new CashLine(kind, rule.name, day, rule.amountMinor, true));
 			}
-			w5.t_2.u(out, m);
+			CollectionsKt.addAll(out, lines);
 		}
 		return out;
 	}
 
 	/** Error message for a typed name, or null when it is acceptable. */
-	public static String nameError(String s, String what) {
-		if (s6.f_2.u0(s)) {
+	public static String nameError(String name, String what) {
+		if (StringsKt.isBlank(name)) {
 			return "Add ".concat(what);
 		}
 		// The 60 limit counts UTF-16 chars, so an emoji can count as two.
-		if (s6.f_2.C0(s).toString().length() > 60) {
+		if (StringsKt.trim(name).toString().length() > 60) {
 			return "Keep it under 60 characters";
 		}
 		return null;
 	}
 	
 	public static final LocalDate dayAt(YearMonth month, int clipTo) {
-		LocalDate date = month.atDay(m5.f_2.p(clipTo, 1, month.lengthOfMonth()));
-		return date;
+		return month.atDay(RangesKt.coerceIn(clipTo, 1, month.lengthOfMonth()));
 	}
 	
 	/* Occurrence dates of a schedule within [from, to], starting no earlier than the anchor; at most 2000 dates.
 	 */
 	public static final List occurrencesBetween(LocalDate anchor, Frequency freq, LocalDate from, LocalDate to, Integer dayA, Integer dayB) {
 		// Empty when to precedes from; a single-day range is kept.
-		if (to.isBefore(from)) return w5.v_2.d;
+		if (to.isBefore(from)) return CollectionsKt.emptyList();
 		
 		// Nothing before the anchor is produced, whatever from is.
 		LocalDate start = from.isAfter(anchor) ? from : anchor;
@@ -184,9 +190,9 @@ public final class Schedules {
 				}
 				// The 2000 cap counts dates, so a long range is cut off without notice.
 				while (out.size() < 2000) {
-					LocalDate k = anchor.plusDays(tick * step);
-					if (k.isAfter(to)) return out;
-					out.add(k);
+					LocalDate date = anchor.plusDays(tick * step);
+					if (date.isAfter(to)) return out;
+					out.add(date);
 					tick += 1L;
 				}
 				return out;
@@ -216,8 +222,8 @@ public final class Schedules {
 						return out;
 					}
 					// both days may clip to the same date in short months
-					List both = w5.l_2.g(new LocalDate[]{cand, other});
-					for (LocalDate localDate : (List<LocalDate>) w5.n_2.N(new LinkedHashSet<>(both))) {
+					List both = ArraysKt.asList(new LocalDate[]{cand, other});
+					for (LocalDate localDate : (List<LocalDate>) CollectionsKt.toList(new LinkedHashSet<>(both))) {
 						if (!localDate.isBefore(start) && !localDate.isAfter(to)) {
 							out.add(localDate);
 						}
@@ -257,16 +263,14 @@ public final class Schedules {
 			}
 				
 			default:
-				throw new n2.e_2();
+				throw new NoWhenBranchMatchedException();
 		}
 	}
 
 	/** Next occurrence on or after {@code from} within a 2-year lookahead, or null. */	
 	public static LocalDate next(LocalDate anchor, Frequency freq, LocalDate from, Integer dayA, Integer dayB) {
-		LocalDate plusYears = from.plusYears(2L);
         // Only two years ahead are searched; a ONCE anchor three years out gives null.
-        List occurrencesBetween = occurrencesBetween(anchor, freq, from, plusYears, dayA, dayB);
-        return (LocalDate) w5.n_2.A(occurrencesBetween);
+        return (LocalDate) CollectionsKt.firstOrNull(occurrencesBetween(anchor, freq, from, from.plusYears(2L), dayA, dayB));
 	}
 	
 	/** Frequency for a stored name: "NONE" is ONCE, unknown names fall back to MONTHLY. */
@@ -276,7 +280,7 @@ public final class Schedules {
 			return Frequency.ONCE;
 		}
 
-		k6.b_2 entries = new k6.b_2(Frequency.ENTRIES);
+		Iterator entries = ArrayIteratorKt.iterator(Frequency.ENTRIES);
 		Object found;
 		do {
 			if (!entries.hasNext()) {
