@@ -8,7 +8,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class DateParser {
 
@@ -17,7 +20,7 @@ public abstract class DateParser {
 
 	static {
 		// Two-digit years in M/d/uu resolve into 2000-2099, so a year written 99 reads as 2099.
-		Iterable patterns = w5.l_2.g(new String[] {
+		Iterable patterns = ArraysKt.asList(new String[] {
 			"uuuu-MM-dd", 
 			"M/d/uuuu", 
 			"M/d/uu", 
@@ -26,7 +29,7 @@ public abstract class DateParser {
 			"M-d-uuuu", 
 			"d MMM uuuu",  
 			"MMM d, uuuu"});
-		ArrayList formats = new ArrayList(w5.p_2.s(patterns));
+		ArrayList formats = new ArrayList(CollectionsKt.collectionSizeOrDefault(patterns, 10));
 		for (String pattern : (Iterable<String>) patterns) {
 			// STRICT rejects impossible dates such as 2/30 instead of adjusting them, and it is
 			// why the patterns use uuuu: a strict yyyy would also need an era.
@@ -57,7 +60,7 @@ public abstract class DateParser {
 		for (int i = 0; i < size; i++) {
 			String column = (String) header.get(i);
 			for (String name : names) {
-				if (s6.f_2.m0(column, name, false)) {
+				if (StringsKt.contains(column, name, false)) {
 					return i;
 				}
 			}
@@ -69,7 +72,7 @@ public abstract class DateParser {
 	public static String dedupeKey(LocalDate date, long amountMinor, boolean flag, String note) {
 		// Locale.ROOT keeps lower-casing the same on every device locale; notes differing only in
 		// case give the same key.
-		String normalized = s6.f_2.C0(note).toString().toLowerCase(Locale.ROOT);
+		String normalized = StringsKt.trim(note).toString().toLowerCase(Locale.ROOT);
 		return date + "|" + amountMinor + "|" + flag + "|" + normalized;
 	}
 
@@ -77,13 +80,13 @@ public abstract class DateParser {
 	 * 
 	 * Parentheses and a leading or trailing minus each flip the sign. */
 	public static Long parseAmount(String raw, String currency) {
-		String s = s6.f_2.C0(raw).toString();
+		String s = StringsKt.trim(raw).toString();
 		if (s.length() == 0) {
 			return null;
 		}
 		boolean negative = false;
 		// Both parentheses are needed; "(5" keeps its paren and later fails the number check.
-		if (s.startsWith("(") && s6.m_2.f0(s, ")")) {
+		if (s.startsWith("(") && StringsKt.endsWith(s, ")", false)) {
 			s = s.substring(1, s.length() - 1);
 			negative = true;
 		}
@@ -95,10 +98,10 @@ public abstract class DateParser {
 			negative = !negative;
 			digits = digits.substring(1);
 		}
-		if (s6.m_2.f0(digits, "-")) {
+		if (StringsKt.endsWith(digits, "-", false)) {
 			negative = !negative;
 			int keep = digits.length() - 1;
-			digits = s6.f_2.B0(digits, keep >= 0 ? keep : 0);
+			digits = StringsKt.take(digits, keep >= 0 ? keep : 0);
 		}
 		// Only digits with an optional fraction pass; ".5", "5.", "1e3" and a minus in the middle
 		// give null.
@@ -106,8 +109,7 @@ public abstract class DateParser {
 		if (number.matcher(digits).matches()) {
 			Long minor = CurrencyUtils.parseMinor(digits, currency);
 			if (minor != null) {
-				long value = minor;
-				return negative ? Long.valueOf(-value) : minor;
+				return negative ? Long.valueOf(-minor) : minor;
 			}
 		}
 		return null;
@@ -117,9 +119,9 @@ public abstract class DateParser {
 	public static final String cell(List fields, Integer index) {
 		String value = null;
 		if (index != null) {
-			String s = (String) w5.n_2.B(index.intValue(), fields);
+			String s = (String) CollectionsKt.getOrNull(fields, index.intValue());
 			if (s != null) {
-				value = s6.f_2.C0(s).toString();
+				value = StringsKt.trim(s).toString();
 			}
 		}
 		return value == null ? "" : value;
