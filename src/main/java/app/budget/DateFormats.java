@@ -5,6 +5,9 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.Locale;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+
 public final class DateFormats {
 	/**
 	 * The default locale is read once at class load; later locale changes do not reach these
@@ -49,9 +52,9 @@ public final class DateFormats {
 				// Only ISO yyyy-MM-dd parses; a month or day without zero padding gives null.
 				result = LocalDate.parse(s);
 			} catch (Throwable e) {
-				result = m6.a_2.i(e);
+				result = ResultKt.createFailure(e);
 			}
-			if (result instanceof v5.i_2)
+			if (result instanceof Result.Failure)
 				result = null;
 			
 			date = (LocalDate)result;			
@@ -85,10 +88,7 @@ public final class DateFormats {
 	
 	public static String describeRelativeToToday(LocalDate d) {
 		// Uses the system clock and default zone on every call.
-		LocalDate today = LocalDate.now();
-		String label = relativeDayLabel(d, today);
-		
-		return label;
+		return relativeDayLabel(d, LocalDate.now());
 	}
 
 	/** "Today", "Tomorrow", "Yesterday", or a short date that shows the year only outside the current one. */
