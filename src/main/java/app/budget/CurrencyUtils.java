@@ -55,10 +55,10 @@ public final class CurrencyUtils {
         s = StringsKt.replace(s, "$", "", false);
         s = StringsKt.replace(s, " ", "", false);
         if (s.length() != 0) {
-            Pattern VALID_NUMBER = Pattern.compile("^-?\\d*(\\.\\d*)?$");
+            Pattern validNumber = Pattern.compile("^-?\\d*(\\.\\d*)?$");
             // Accepts forms like "5.", ".5" and "-3". A bare "-", "." or "-." matches the pattern
             // but is not a number, so it yields null.
-            if (VALID_NUMBER.matcher(s).matches() && !s.equals("-") && !s.equals(".") && !s.equals("-.")) {
+            if (validNumber.matcher(s).matches() && !s.equals("-") && !s.equals(".") && !s.equals("-.")) {
                 Long result;
                 try {
                     BigDecimal decimal = new BigDecimal(s);
