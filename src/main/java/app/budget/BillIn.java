@@ -2,6 +2,7 @@ package app.budget;
 
 import java.time.LocalDate;
 
+import app.effects.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
 
 /** A bill with its amount, due date, frequency and paid state. */
@@ -56,7 +57,7 @@ public final class BillIn {
 		// name, due and freq must be non-null; hashCode dereferences them while equals would
 		// accept null.
 		int result = name.hashCode() * 31;
-		result = a0.w_2.g(amountMinor, result, 31);
+		result = HashMixer.mixLong(amountMinor, result, 31);
 		result = (due.hashCode() + result) * 31;
 		result = (freq.hashCode() + result) * 31;
 		return Boolean.hashCode(paid) + result;

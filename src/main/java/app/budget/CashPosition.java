@@ -2,6 +2,7 @@ package app.budget;
 
 import java.time.LocalDate;
 
+import app.effects.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Starting cash at a date, with the sums in and out and how many entries were counted. */
@@ -56,8 +57,8 @@ public final class CashPosition {
 		// startDate must be non-null here even though equals tolerates null.
 		int result = Long.hashCode(startMinor) * 31;
 		result = (startDate.hashCode() + result) * 31;
-		result = a0.w_2.g(inMinor, result, 31);
-		result = a0.w_2.g(outMinor, result, 31);
+		result = HashMixer.mixLong(inMinor, result, 31);
+		result = HashMixer.mixLong(outMinor, result, 31);
 		return Integer.hashCode(counted) + result;
 	}
 

@@ -1,5 +1,6 @@
 package app.budget;
 
+import app.effects.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +41,7 @@ public final class DebtIn {
 	@Override
 	public final int hashCode() {
 		int result = name.hashCode() * 31;
-		result = a0.w_2.g(minimumMinor, result, 31);
+		result = HashMixer.mixLong(minimumMinor, result, 31);
 		Integer day = this.dueDay;
 		// A null dueDay adds 0; name must be non-null or hashCode throws.
 		return result + (day == null ? 0 : day.hashCode());
