@@ -23,12 +23,12 @@ import j6.Function0;
 import j6.Function1;
 import j6.Function2;
 import j6.Function3;
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r0.f2_2;
 import r0.t6_2;
 import r0.u2_2;
 import androidx.compose.material3.SnackbarHostState;
-import v5.Unit;
+import kotlin.Unit;
 
 /** Several composable lambda bodies sharing one class; {@code kind} selects the body. */
 public final class ComposeBlockLambda implements Function2 {

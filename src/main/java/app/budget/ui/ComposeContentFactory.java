@@ -7,13 +7,13 @@ import f2.Placeable;
 import i1.Modifier;
 import j6.Function1;
 import j6.Function3;
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r0.TextKt;
 import app.bills.BackupSettingsKt;
 import app.bills.BillColors;
 import app.bills.BudgetDialogs;
-import v5.Unit;
-import w5.EmptyMap;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds many small composable bodies in one class. The kind, fixed at construction, picks the
@@ -79,7 +79,7 @@ public final class ComposeContentFactory implements Function3 {
                 Placeable placeable = ((Measurable) obj2).measure(((Constraints) obj3).a);
                 int width = placeable.d;
                 int height = placeable.e;
-                return measureScope.M(width, height, EmptyMap.INSTANCE, new o.g1_2(18), new a0.q_2(placeable, 3));
+                return measureScope.M(width, height, MapsKt.emptyMap(), new o.g1_2(18), new a0.q_2(placeable, 3));
             }
             case 3: {
                 // Throws when the receiver is null; the cast also requires a y.c_2.

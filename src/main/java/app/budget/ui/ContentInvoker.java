@@ -2,7 +2,7 @@ package app.budget.ui;
 
 import i1.Modifier;
 import j6.Function2;
-import v5.Unit;
+import kotlin.Unit;
 
 public final class ContentInvoker implements Function2 {
     public final int kind;

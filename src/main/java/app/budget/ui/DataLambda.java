@@ -13,6 +13,6 @@ public final class DataLambda implements j6.c_2 {
     @Override
     public final Object j(Object value) {
         state.setValue(value);
-        return v5.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import app.budget.ui.v0_2;
 import app.budget.ui.v1_2;
 import app.budget.ui.x1_2;
 import j6.Function1;
-import k6.Intrinsics;
-import v5.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /** Placement and state-read callbacks; {@code kind} selects the callback. */
 public final class LayoutPlacementAction implements Function1 {

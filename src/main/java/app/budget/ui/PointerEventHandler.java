@@ -2,12 +2,12 @@ package app.budget.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import a6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import i2.o2_2;
 import j6.Function1;
 import s.m2_2;
-import v5.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**

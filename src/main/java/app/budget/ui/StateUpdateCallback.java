@@ -4,8 +4,8 @@ import app.budget.ui.n0_2;
 import app.budget.ui.x1_2;
 import app.budget.ui.y0_2;
 import j6.Function1;
-import k6.Intrinsics;
-import v5.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /** Callbacks that update a text field state; {@code kind} selects the callback. */
 public final class StateUpdateCallback implements Function1 {

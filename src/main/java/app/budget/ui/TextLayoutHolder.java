@@ -2,7 +2,7 @@ package app.budget.ui;
 
 import java.util.List;
 
-import w5.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Caches one text layout. layout stays null until the first updateLayout call.

@@ -7,8 +7,8 @@ import f2.MeasureScope;
 import f2.Measurable;
 import f2.Placeable;
 import j6.Function0;
-import k6.Intrinsics;
-import w5.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 import x2.TransformedText;
 
 /**
@@ -36,7 +36,7 @@ public final class VerticalScrollLayoutModifier implements LayoutModifier {
         // its full 900.
         int height = Math.min(placeable.e, Constraints.g(constraints));
         int width = placeable.d;
-        return measureScope.N(width, height, EmptyMap.INSTANCE, new VerticalScrollPlacement(this, placeable, height));
+        return measureScope.N(width, height, MapsKt.emptyMap(), new VerticalScrollPlacement(this, placeable, height));
     }
 
     @Override
