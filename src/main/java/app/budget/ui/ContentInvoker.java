@@ -19,12 +19,9 @@ public final class ContentInvoker implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int kind = this.kind;
-        Modifier modifier = this.modifier;
-        int flags = this.flags;
-        u0.p_2 composer = (u0.p_2) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changed) {
+        u0.p_2 composer = (u0.p_2) composerArg;
+        ((Number) changed).intValue();
         // Kind 0 passes flags on unchanged; kind 1 first sets bit 0 in them.
         switch (kind) {
             case 0:
