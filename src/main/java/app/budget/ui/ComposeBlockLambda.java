@@ -93,10 +93,10 @@ public final class ComposeBlockLambda implements Function2 {
           u0.t0_2 state = (u0.t0_2) second;
           c1.h_2 content = (c1.h_2) third;
           u0.p_2 composer = (u0.p_2) obj;
-          int intValue = (Integer) obj2;
+          int changedBits = (Integer) obj2;
           // The body runs only when composer.O accepts bit 0 and the low-two-bits test. Otherwise
           // the branch calls composer.R() and emits nothing.
-          if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+          if (composer.O(changedBits & 1, (changedBits & 3) != 2)) {
             Object onPositioned = composer.L();
             // Built only when the slot is empty. state is not compared, so a later pass with
             // another state keeps the first callback.
@@ -145,12 +145,12 @@ public final class ComposeBlockLambda implements Function2 {
           k6.s_2 offsetRef = (k6.s_2) first;
           s.c2_2 scrollState = (s.c2_2) second;
           s.a2_2 scrollScope = (s.a2_2) third;
-          float floatValue = (Float) obj;
+          float requested = (Float) obj;
           ((Float) obj2).getClass();
           // Only the part the owner consumes is added to offsetRef.d, so a partly consumed drag is
           // offered again on the next call. From 0, a request for 30 with 20 consumed leaves 20,
           // and the next call with 30 sends the remaining 10.
-          long delta = scrollState.h(scrollState.d(floatValue - offsetRef.d));
+          long delta = scrollState.h(scrollState.d(requested - offsetRef.d));
           s.c2_2 owner = scrollScope.a;
           float consumed = scrollState.d(scrollState.g(owner.c(owner.k, delta, 1)));
           offsetRef.d += consumed;
@@ -172,8 +172,8 @@ public final class ComposeBlockLambda implements Function2 {
           Function1 onAction = (Function1) second;
           u0.t0_2 state = (u0.t0_2) third;
           u0.p_2 composer = (u0.p_2) obj;
-          int intValue = (Integer) obj2;
-          if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+          int changedBits = (Integer) obj2;
+          if (composer.O(changedBits & 1, (changedBits & 3) != 2)) {
             // The callback is rebuilt when host or onAction changes or the slot is empty. state is
             // captured but not compared.
             boolean changed = composer.f(host) | composer.f(onAction);
@@ -195,8 +195,8 @@ public final class ComposeBlockLambda implements Function2 {
           Function1 onOpenSettings = (Function1) second;
           Function1 formatAmount = (Function1) third;
           u0.p_2 composer = (u0.p_2) obj;
-          int intValue = (Integer) obj2;
-          if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+          int changedBits = (Integer) obj2;
+          if (composer.O(changedBits & 1, (changedBits & 3) != 2)) {
             // Three layouts: a placeholder while estimate is null, the full card when complete,
             // and a list of missing items otherwise.
             if (estimate == null) {
@@ -390,8 +390,8 @@ public final class ComposeBlockLambda implements Function2 {
           Function1 formatAmount = (Function1) second;
           Timeline timeline = (Timeline) third;
           u0.p_2 composer = (u0.p_2) obj;
-          int intValue = (Integer) obj2;
-          if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+          int changedBits = (Integer) obj2;
+          if (composer.O(changedBits & 1, (changedBits & 3) != 2)) {
             // event.line must be non-null; it is dereferenced for the caption. A balance of
             // exactly 0 shows "Lowest point" with the normal colours.
             long balance = event.balanceAfter;
@@ -415,8 +415,8 @@ public final class ComposeBlockLambda implements Function2 {
           String text = (String) second;
           u0.t0_2 state = (u0.t0_2) third;
           u0.p_2 composer = (u0.p_2) obj;
-          int intValue = (Integer) obj2;
-          if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+          int changedBits = (Integer) obj2;
+          if (composer.O(changedBits & 1, (changedBits & 3) != 2)) {
             // context is compared with composer.h and text with composer.f. state is captured but
             // never compared.
             boolean changed = composer.h(context) | composer.f(text);
@@ -439,8 +439,8 @@ public final class ComposeBlockLambda implements Function2 {
           FinanceRepository repository = (FinanceRepository) second;
           u0.t0_2 state = (u0.t0_2) third;
           u0.p_2 composer = (u0.p_2) obj;
-          int intValue = (Integer) obj2;
-          if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+          int changedBits = (Integer) obj2;
+          if (composer.O(changedBits & 1, (changedBits & 3) != 2)) {
             // Rebuilt when scope or repository changes. state is captured but not compared.
             boolean changed = composer.h(scope) | composer.h(repository);
             Object onClick = composer.L();
