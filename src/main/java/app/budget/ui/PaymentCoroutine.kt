@@ -131,14 +131,14 @@ class PaymentCoroutine private constructor(
         }
     }
 
-    private fun runCase0(k: Any?): Any? {
+    private fun runCase0(resumed: Any?): Any? {
         val ledger = scope as e0.y0_2
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         // The cleanup call on ledger runs on every finishing path: normal return, a throw on first
         // entry and a throw on resume. It does not run when the body only suspends.
         when (label) {
             0 -> {
-                throwOnFailure(k)
+                throwOnFailure(resumed)
                 try {
                     val source = a0.l0_2(receiver as u0.t0_2<*>?, 1)
                     val flow = i5.j_2(i2.z2_2(source, null))
@@ -156,7 +156,7 @@ class PaymentCoroutine private constructor(
             }
             1 -> {
                 try {
-                    throwOnFailure(k)
+                    throwOnFailure(resumed)
                 } catch (e: Throwable) {
                     e0.v0_2.k(ledger)
                     throw e
@@ -168,12 +168,12 @@ class PaymentCoroutine private constructor(
         return Unit
     }
 
-    private fun runCase1(k: Any?): Any? {
+    private fun runCase1(resumed: Any?): Any? {
         var outcome: Any? = Unit
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                throwOnFailure(k)
+                throwOnFailure(resumed)
                 val requester = receiver as b0.c_2
                 val textValue = state as x2.w_2
                 val fieldState = (scope as e0.y0_2).a
@@ -199,18 +199,18 @@ class PaymentCoroutine private constructor(
                     outcome = suspended
                 }
             }
-            1 -> throwOnFailure(k)
+            1 -> throwOnFailure(resumed)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // This is Unit unless the requester call suspended.
         return outcome
     }
 
-    private fun runCase2(k: Any?): Any? {
+    private fun runCase2(resumed: Any?): Any? {
         val holder = extra as n0.b_2
         val view = receiver as i2.n0_2
         if (label == 0) {
-            throwOnFailure(k)
+            throwOnFailure(resumed)
             val launchScope = scope as CoroutineScope
             val connection = n0.k_2(view.d)
             val session = n0.r_2(view.d, n0.a_2(params as n0.m_2?), connection)
@@ -234,7 +234,7 @@ class PaymentCoroutine private constructor(
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         try {
-            throwOnFailure(k)
+            throwOnFailure(resumed)
             throw KotlinNothingValueException()
         } catch (e: Throwable) {
             holder.c = null
@@ -242,11 +242,11 @@ class PaymentCoroutine private constructor(
         }
     }
 
-    private fun runCase3(k: Any?): Any? {
+    private fun runCase3(resumed: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                throwOnFailure(k)
+                throwOnFailure(resumed)
                 val gestureScope = scope as CoroutineScope?
                 val target = receiver as b2.b0_2?
                 val handler = s.h2_2(
@@ -261,19 +261,19 @@ class PaymentCoroutine private constructor(
                     return suspended
                 }
             }
-            1 -> throwOnFailure(k)
+            1 -> throwOnFailure(resumed)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
     }
 
-    private fun runCase4(k: Any?): Any? {
+    private fun runCase4(resumed: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val job: Job
         val observerHandle: c.w_2
         when (label) {
             0 -> {
-                throwOnFailure(k)
+                throwOnFailure(resumed)
                 job = (receiver as CoroutineScope).coroutineContext.job
                 val recomposer = state as u0.s1_2
                 // The checks run under the recomposer's lock. A stored failure is rethrown, any
@@ -353,7 +353,7 @@ class PaymentCoroutine private constructor(
                 observerHandle = scope as c.w_2
                 job = receiver as Job
                 try {
-                    throwOnFailure(k)
+                    throwOnFailure(resumed)
                 } catch (e: Throwable) {
                     stopRunning(job, observerHandle)
                     throw e
@@ -381,17 +381,17 @@ class PaymentCoroutine private constructor(
         u0.e_2.b((state as u0.s1_2).y)
     }
 
-    private fun runCase5(k: Any?): Any? {
+    private fun runCase5(resumed: Any?): Any? {
         val host = extra as androidx.compose.material3.SnackbarHostState
         val repository = receiver as FinanceRepository?
         val bill = state as Bill
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        var outcome: Any? = k
+        var outcome: Any? = resumed
         val paid: PaidBill?
         when (label) {
             0, 1 -> {
                 if (label == 0) {
-                    throwOnFailure(k)
+                    throwOnFailure(resumed)
                     label = 1
                     val today = LocalDate.now()
                     val payment = b0.h_2(repository, bill, today, null, 24) as suspend CoroutineScope.() -> Any?
@@ -400,7 +400,7 @@ class PaymentCoroutine private constructor(
                         return suspended
                     }
                 } else {
-                    throwOnFailure(k)
+                    throwOnFailure(resumed)
                 }
                 paid = outcome as PaidBill?
                 host.currentSnackbarData?.dismiss()
@@ -423,10 +423,10 @@ class PaymentCoroutine private constructor(
             }
             2 -> {
                 paid = scope as PaidBill?
-                throwOnFailure(k)
+                throwOnFailure(resumed)
             }
             3 -> {
-                throwOnFailure(k)
+                throwOnFailure(resumed)
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -447,13 +447,13 @@ class PaymentCoroutine private constructor(
         return Unit
     }
 
-    private fun runCase6(k: Any?): Any? {
-        var value = k
+    private fun runCase6(resumed: Any?): Any? {
+        var value = resumed
         val pending: MutableList<Any?>
         val iterator: Iterator<*>
         when (label) {
             0 -> {
-                throwOnFailure(k)
+                throwOnFailure(resumed)
                 value = state
                 pending = params as ArrayList<Any?>
                 iterator = (extra as List<*>).iterator()
@@ -462,8 +462,8 @@ class PaymentCoroutine private constructor(
                 val saved = receiver
                 iterator = scope as Iterator<*>
                 pending = state as MutableList<Any?>
-                throwOnFailure(k)
-                if (k as Boolean) {
+                throwOnFailure(resumed)
+                if (resumed as Boolean) {
                     pending.add(w3.e_2(1, null))
                     state = pending
                     scope = iterator
@@ -476,7 +476,7 @@ class PaymentCoroutine private constructor(
             2 -> {
                 iterator = scope as Iterator<*>
                 pending = state as MutableList<Any?>
-                throwOnFailure(k)
+                throwOnFailure(resumed)
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
