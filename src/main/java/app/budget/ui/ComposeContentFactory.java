@@ -22,8 +22,8 @@ import kotlin.collections.MapsKt;
 public final class ComposeContentFactory implements Function3 {
     public final int kind;
 
-    public ComposeContentFactory(int i) {
-        this.kind = i;
+    public ComposeContentFactory(int kind) {
+        this.kind = kind;
     }
 
     /**

@@ -18,9 +18,9 @@ public final class PointerEventHandler implements PointerInputEventHandler {
     public final int kind;
     public final Object target;
 
-    public PointerEventHandler(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public PointerEventHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
