@@ -31,7 +31,6 @@ public final class ComposeContentFactory implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier result;
         switch (this.kind) {
             case 0: {
                 Modifier modifier = (Modifier) obj;
@@ -50,7 +49,7 @@ public final class ComposeContentFactory implements Function3 {
                 }
                 // The handler is built around the color read in this composition, which is why a
                 // changed color must rebuild it.
-                result = modifier.c(m1.g_2.d(i1.m_2.a, (Function1) remembered));
+                Modifier result = modifier.c(m1.g_2.d(i1.m_2.a, (Function1) remembered));
                 composer.p(false);
                 return result;
             }
