@@ -88,7 +88,6 @@ public final class LayoutPlacementAction implements Function1 {
           // positions needs one entry per placeable; a shorter array throws
           // ArrayIndexOutOfBoundsException.
           for (f2.e1_2 placeable : placeables) {
-            int nextIndex = index + 1;
             Intrinsics.checkNotNull(placeable);
             Object parentData = placeable.k();
             w.u_2 alignment = null;
@@ -112,7 +111,7 @@ public final class LayoutPlacementAction implements Function1 {
               crossPosition = rowPolicy.b.a(placeable.e, crossAxisSize);
             }
             f2.d1_2.h(placementScope, placeable, positions[index], crossPosition);
-            index = nextIndex;
+            index++;
           }
           return Unit.INSTANCE;
         }
