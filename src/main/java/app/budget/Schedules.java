@@ -223,9 +223,9 @@ public final class Schedules {
 					}
 					// both days may clip to the same date in short months
 					List both = ArraysKt.asList(new LocalDate[]{cand, other});
-					for (LocalDate localDate : (List<LocalDate>) CollectionsKt.toList(new LinkedHashSet<>(both))) {
-						if (!localDate.isBefore(start) && !localDate.isAfter(to)) {
-							out.add(localDate);
+					for (LocalDate day : (List<LocalDate>) CollectionsKt.toList(new LinkedHashSet<>(both))) {
+						if (!day.isBefore(start) && !day.isAfter(to)) {
+							out.add(day);
 						}
 					}
 					cur = cur.plusMonths(1L);
