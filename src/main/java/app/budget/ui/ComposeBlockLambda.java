@@ -63,11 +63,11 @@ public final class ComposeBlockLambda implements Function2 {
    * Always builds kind 2, storing modifier and target in the fields the kind-2 branch reads them
    * from.
    */
-  public ComposeBlockLambda(SnackbarHostState second, i1.p_2 first, Function3 third, int extra) {
+  public ComposeBlockLambda(SnackbarHostState target, i1.p_2 modifier, Function3 content, int extra) {
     this.kind = 2;
-    this.second = second;
-    this.first = first;
-    this.third = third;
+    this.second = target;
+    this.first = modifier;
+    this.third = content;
   }
 
   @Override
