@@ -101,18 +101,18 @@ object BackupSupport {
       // untouched.
       db.runInTransaction(TableRestorer(db, data))
     }
-    prefs.saveString(data.currency)
+    prefs.saveCurrency(data.currency)
     val balance = data.startingCashMinor
     val balanceDate = data.startingCashDate
     if (balance == null || balanceDate == null) {
       // Without both a balance and its date, start without a balance as of today.
-      prefs.saveBalance(null, LocalDate.now().toString(), System.currentTimeMillis())
+      prefs.saveStartingCash(null, LocalDate.now().toString(), System.currentTimeMillis())
     } else {
-      prefs.saveBalance(balance, balanceDate, data.startingCashSetAt)
+      prefs.saveStartingCash(balance, balanceDate, data.startingCashSetAt)
     }
-    prefs.saveEnabled(data.includeDebtMinimums)
+    prefs.saveIncludeDebtMinimums(data.includeDebtMinimums)
     // Runs last, after every setting has been saved.
-    prefs.resetState()
+    prefs.completeOnboarding()
   }
 
   fun getDatabase(c: Context): AppDb {

@@ -22,7 +22,7 @@ internal suspend fun FinanceRepository.exportBillLines(): Unit? {
 }
 
 internal suspend fun FinanceRepository.exportPreferenceLines() {
-  preferences.resetState()
+  preferences.completeOnboarding()
 }
 
 internal suspend fun FinanceRepository.reloadServices() {

@@ -13,7 +13,7 @@ class FinanceRepository(
     val db: AppDb,
     val preferences: PreferenceHolder
 ) {
-    val settings = preferences.dataStore
+    val settings = preferences.settings
 
     // Entries
     val subscriptions: Flow<List<Subscription>> = db.subscriptionDao().observeAll()

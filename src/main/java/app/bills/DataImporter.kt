@@ -26,14 +26,14 @@ internal class DataImporter(
         lastRun: Long?,
         state: MutableState<String>,
     ) {
-        state.value.also { source.preferences.saveString(it) }
+        state.value.also { source.preferences.saveCurrency(it) }
         // A null lastRun skips recording.
-        if (lastRun != null) source.preferences.saveBalance(
+        if (lastRun != null) source.preferences.saveStartingCash(
             lastRun,
             LocalDate.now().toString(),
             System.currentTimeMillis(),
         )
-        source.preferences.resetState()
+        source.preferences.completeOnboarding()
     }
 
     suspend fun importEntries(

@@ -15,7 +15,7 @@ internal class KeyedFetch(
      * Saves whatever keyState holds when fetch runs, not at construction.
      */
     suspend fun fetch() {
-        repository.preferences.saveString(keyState.value)
+        repository.preferences.saveCurrency(keyState.value)
     }
 
     override suspend fun invoke(scope: CoroutineScope): Any? = fetch()

@@ -13,7 +13,7 @@ internal class PreferenceUpdater(
      * the privacy screen.
      */
     override suspend operator fun invoke() = when (variant) {
-        0 -> repository.preferences.saveEnabled(enabled)
+        0 -> repository.preferences.saveIncludeDebtMinimums(enabled)
         else -> repository.preferences.savePrivacy(enabled)
     }
 }

@@ -19,19 +19,19 @@ class PreferenceHolder(context: Context) {
     val store: DataStore<Preferences> = StoreDelegates.getStore(context) as DataStore<Preferences>
 
     /** The settings, with defaults for what was never set. */
-    val dataStore: Flow<AppSettings> = object : Flow<AppSettings> {
+    val settings: Flow<AppSettings> = object : Flow<AppSettings> {
         @Suppress("UNCHECKED_CAST")
         override suspend fun collect(collector: FlowCollector<AppSettings>) =
             store.data.collect(MappingCollector(collector as FlowCollector<Any?>, 0))
     }
 
     /** The currency code. */
-    suspend fun saveString(currency: String) {
+    suspend fun saveCurrency(currency: String) {
         store.edit { it[PreferenceKeys.currencyKey] = currency }
     }
 
     /** The starting cash (null clears it), its date and when it was set. */
-    suspend fun saveBalance(minor: Long?, date: String, setAt: Long) {
+    suspend fun saveStartingCash(minor: Long?, date: String, setAt: Long) {
         store.edit {
             if (minor == null) it.remove(PreferenceKeys.startingCashMinorKey) else it[PreferenceKeys.startingCashMinorKey] = minor
             it[PreferenceKeys.startingCashDateKey] = date
@@ -40,7 +40,7 @@ class PreferenceHolder(context: Context) {
     }
 
     /** Whether debt minimums count in the estimate. */
-    suspend fun saveEnabled(include: Boolean) {
+    suspend fun saveIncludeDebtMinimums(include: Boolean) {
         store.edit { it[PreferenceKeys.includeDebtMinimumsKey] = include }
     }
 
@@ -60,7 +60,7 @@ class PreferenceHolder(context: Context) {
     }
 
     /** Marks the setup as finished. */
-    suspend fun resetState() {
+    suspend fun completeOnboarding() {
         store.edit(StoreActionContinuation(2, null, 1) as suspend (MutablePreferences) -> Unit)
     }
 }

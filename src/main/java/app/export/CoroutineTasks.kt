@@ -15,7 +15,7 @@ internal class CoroutineTasks(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        repo.preferences.saveString(currency.value)
+        repo.preferences.saveCurrency(currency.value)
         return PaycheckSaveLambda(repo, paycheck.amountMinor, paycheck.frequency, paycheck.nextDate, paycheck.dayA, paycheck.dayB)
             .invoke(null)
     }

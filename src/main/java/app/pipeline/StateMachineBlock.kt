@@ -72,8 +72,8 @@ class StateMachineBlock : suspend () -> Any? {
         2 -> showPendingMenu()
         3 -> restoreBackup()
         4 -> savePaidBill()
-        5 -> recordSelection()
-        6 -> saveValue()
+        5 -> saveStartingCash()
+        6 -> saveCurrency()
         7 -> saveRecurrence()
         8 -> readStoreState()
         else -> readPrefsFile()
@@ -185,19 +185,19 @@ class StateMachineBlock : suspend () -> Any? {
         db.debtDao().upsertBill(paidBill.before)
     }
 
-    private suspend fun recordSelection() {
+    private suspend fun saveStartingCash() {
         val settings = (first as FinanceRepository).preferences
-        // The id may be null; the stamp stores it with the local date in ISO form and the current
+        // The amount may be null; it is stored with the local date in ISO form and the current
         // epoch milliseconds.
-        val id = second as Long?
+        val minor = second as Long?
         val today = LocalDate.now().toString()
         val now = System.currentTimeMillis()
-        settings.saveBalance(id, today, now)
+        settings.saveStartingCash(minor, today, now)
     }
 
-    private suspend fun saveValue() {
+    private suspend fun saveCurrency() {
         val settings = (first as FinanceRepository).preferences
-        settings.saveString(second as String)
+        settings.saveCurrency(second as String)
     }
 
     private suspend fun saveRecurrence() {

@@ -46,10 +46,10 @@ class FinanceRepositoryTest {
         val fresh = repo.settings.first()
         assertEquals(listOf("USD", null, false, false, true, false),
             listOf(fresh.currency, fresh.startingCashMinor, fresh.onboardingComplete, fresh.remindersOn, fresh.includeDebtMinimums, fresh.privacyScreen))
-        repo.preferences.saveString("EUR")
-        repo.preferences.saveBalance(5000, "2026-01-02", 77)
-        repo.preferences.saveEnabled(false)
-        repo.preferences.resetState()
+        repo.preferences.saveCurrency("EUR")
+        repo.preferences.saveStartingCash(5000, "2026-01-02", 77)
+        repo.preferences.saveIncludeDebtMinimums(false)
+        repo.preferences.completeOnboarding()
         val saved = repo.settings.first()
         assertEquals(listOf("EUR", 5000L, "2026-01-02", 77L, true, false),
             listOf(saved.currency, saved.startingCashMinor, saved.startingCashDate, saved.startingCashSetAt, saved.onboardingComplete, saved.includeDebtMinimums))
@@ -59,7 +59,7 @@ class FinanceRepositoryTest {
     fun cashPositionCountsEntriesAfterTheStartingCash() = withRepo { repo ->
         assertNull(repo.cashBalance.first())
         val start = today.minusDays(3)
-        repo.preferences.saveBalance(100000, start.toString(), 1000)
+        repo.preferences.saveStartingCash(100000, start.toString(), 1000)
         repo.addEntry(500, "OUT", start.minusDays(1), 2000)   // before the starting cash: left out
         repo.addEntry(700, "OUT", start, 999)                 // same day, before it was set: left out
         repo.addEntry(300, "IN", start, 1001)                 // same day, after it was set
@@ -77,7 +77,7 @@ class FinanceRepositoryTest {
         ResetSettingsCoroutine(repo, Subscription(0, "Music", 1000, "MONTHLY", today.plusDays(4).toString(), true)).invoke()
         val missing = BudgetInputs.buildSummary(repo.totals.first()!!)
         assertEquals(listOf("Your cash right now"), missing.missing)
-        repo.preferences.saveBalance(100000, today.minusDays(1).toString(), 0)
+        repo.preferences.saveStartingCash(100000, today.minusDays(1).toString(), 0)
         val estimate = BudgetInputs.buildSummary(repo.totals.first()!!)
         assertTrue(estimate.complete)
         assertEquals(listOf(payday.minusDays(1), payday, 81500L, 16300L), listOf(estimate.until, estimate.payday, estimate.totalMinor, estimate.perDayMinor))

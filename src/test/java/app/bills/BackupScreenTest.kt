@@ -67,14 +67,14 @@ class BackupScreenTest {
     /** A finished setup with a row in each of the six tables, then the Settings tab. */
     private fun openSettings() {
         runBlocking(Dispatchers.IO) {
-            repo.preferences.resetState()
+            repo.preferences.completeOnboarding()
             IncomeSaver(1, repo, IncomeItem(0, "Pay", 200000, "TWICE_MONTHLY", "2026-01-15", true, "", 15, 31, true)).run()
             ExpireEntriesJob(repo, Bill(0, "=Rent", 120000, "2026-02-01", "MONTHLY", "Housing", null, "")).invoke()
             TrimSizeJob(repo, DebtRecord(0, "Card", 50000, 2500, 12, 2499, "")).invoke()
             ResetSettingsCoroutine(repo, Subscription(0, "Music", 1099, "MONTHLY", "2026-01-20", true)).invoke()
             RefreshEntryJob(repo, ActivityRecord(0, 2500, "OUT", "2026-01-05", "", "Lunch", 7), 2).invoke()
-            repo.preferences.saveString("EUR")
-            repo.preferences.saveBalance(90000, "2026-01-01", 5)
+            repo.preferences.saveCurrency("EUR")
+            repo.preferences.saveStartingCash(90000, "2026-01-01", 5)
         }
         scenario = ActivityScenario.launch(MainActivity::class.java)
         toSettings()
@@ -142,7 +142,7 @@ class BackupScreenTest {
         assertTrue(String(bytes).startsWith("{\"format\":\"talbetec-backup\",\"version\":1,\"schema\":3,"))
         runBlocking(Dispatchers.IO) {
             repo.db.clearAllTables()
-            repo.preferences.saveString("USD")
+            repo.preferences.saveCurrency("USD")
         }
         restore(bytes)
         rule.waitUntil(10_000) { shows("Replace everything?") }

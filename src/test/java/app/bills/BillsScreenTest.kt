@@ -51,7 +51,7 @@ class BillsScreenTest {
     private fun openBills(vararg bills: Bill) {
         runBlocking(Dispatchers.IO) {
             val repo = repo()
-            repo.preferences.resetState()
+            repo.preferences.completeOnboarding()
             for (bill in bills) ExpireEntriesJob(repo, bill).invoke()
         }
         scenario = ActivityScenario.launch(MainActivity::class.java)

@@ -42,8 +42,8 @@ fun seedMainScreen(paycheck: Boolean = true, cashMinor: Long? = 50000, moreBills
     val context = RuntimeEnvironment.getApplication()
     val repo = FinanceRepository(AppDb.Companion.getDatabase(context), PreferenceHolder(context))
     val today = LocalDate.now()
-    repo.preferences.resetState()
-    if (cashMinor != null) repo.preferences.saveBalance(cashMinor, today.toString(), 0)
+    repo.preferences.completeOnboarding()
+    if (cashMinor != null) repo.preferences.saveStartingCash(cashMinor, today.toString(), 0)
     if (paycheck) {
         IncomeSaver(1, repo, IncomeItem(0, "Pay", 120000, "MONTHLY", today.plusDays(10).toString(), true, "", null, null, true)).run()
     }

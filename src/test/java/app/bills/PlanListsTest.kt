@@ -50,8 +50,8 @@ class PlanListsTest {
     private fun openPlan() {
         runBlocking(Dispatchers.IO) {
             val repo = repo()
-            repo.preferences.resetState()
-            repo.preferences.saveBalance(500000, today.toString(), 0)
+            repo.preferences.completeOnboarding()
+            repo.preferences.saveStartingCash(500000, today.toString(), 0)
             IncomeSaver(1, repo, IncomeItem(0, "Pay", 120000, "MONTHLY", today.plusDays(10).toString(), true, "", null, null, true)).run()
         }
         scenario = ActivityScenario.launch(MainActivity::class.java)

@@ -51,7 +51,7 @@ class SettingsTest {
 
     @Before
     fun setUp() {
-        runBlocking(Dispatchers.IO) { PreferenceHolder(context).resetState() }
+        runBlocking(Dispatchers.IO) { PreferenceHolder(context).completeOnboarding() }
     }
 
     @After
