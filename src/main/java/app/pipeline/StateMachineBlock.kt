@@ -145,34 +145,27 @@ class StateMachineBlock : suspend () -> Any? {
         val contents = second as ExportContents
         val db = first as AppDb
 
-        val expenseDao = db.incomeDao()
+        val entryDao = db.incomeDao()
         // Six separate clears, then six inserts, each in its own transaction; a failure midway
         // leaves earlier steps applied.
-        DbRunner.execute(expenseDao.database, QueryDispatcher(17), false, true)
+        DbRunner.execute(entryDao.database, QueryDispatcher(17), false, true)
         val incomeDao = db.billDao()
         DbRunner.execute(incomeDao.database, QueryDispatcher(25), false, true)
         val billDao = db.debtDao()
         DbRunner.execute(billDao.database, QueryDispatcher(14), false, true)
-        val billDao2 = db.debtDao()
-        DbRunner.execute(billDao2.database, QueryDispatcher(9), false, true)
+        DbRunner.execute(billDao.database, QueryDispatcher(9), false, true)
         val debtDao = db.cashEntryDao()
         DbRunner.execute(debtDao.database, QueryDispatcher(20), false, true)
-        val savingsDao = db.subscriptionDao()
-        DbRunner.execute(savingsDao.database, QueryDispatcher(28), false, true)
+        val subscriptionDao = db.subscriptionDao()
+        DbRunner.execute(subscriptionDao.database, QueryDispatcher(28), false, true)
 
-        val incomeDao2 = db.billDao()
-        DbRunner.execute(incomeDao2.database, { incomeDao2.incomeQueries.insert(it as SQLiteConnection, contents.income) }, false, true)
-        val billDao3 = db.debtDao()
+        DbRunner.execute(incomeDao.database, { incomeDao.incomeQueries.insert(it as SQLiteConnection, contents.income) }, false, true)
         // Bills go in before bill payments; keep this order.
-        DbRunner.execute(billDao3.database, ListWriteAction(billDao3, contents.bills, 0)::invoke, false, true)
-        val billDao4 = db.debtDao()
-        DbRunner.execute(billDao4.database, ListWriteAction(billDao4, contents.payments, 1)::invoke, false, true)
-        val debtDao2 = db.cashEntryDao()
-        DbRunner.execute(debtDao2.database, { debtDao2.insertAdapter.insert(it as SQLiteConnection, contents.debts) }, false, true)
-        val savingsDao2 = db.subscriptionDao()
-        DbRunner.execute(savingsDao2.database, { savingsDao2.cashQueries.insert(it as SQLiteConnection, contents.subscriptions) }, false, true)
-        val expenseDao2 = db.incomeDao()
-        DbRunner.execute(expenseDao2.database, { expenseDao2.insertAdapter.insert(it as SQLiteConnection, contents.entries) }, false, true)
+        DbRunner.execute(billDao.database, ListWriteAction(billDao, contents.bills, 0)::invoke, false, true)
+        DbRunner.execute(billDao.database, ListWriteAction(billDao, contents.payments, 1)::invoke, false, true)
+        DbRunner.execute(debtDao.database, { debtDao.insertAdapter.insert(it as SQLiteConnection, contents.debts) }, false, true)
+        DbRunner.execute(subscriptionDao.database, { subscriptionDao.cashQueries.insert(it as SQLiteConnection, contents.subscriptions) }, false, true)
+        DbRunner.execute(entryDao.database, { entryDao.insertAdapter.insert(it as SQLiteConnection, contents.entries) }, false, true)
     }
 
     private suspend fun savePaidBill() {
