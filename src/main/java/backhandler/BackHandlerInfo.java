@@ -1,6 +1,6 @@
 package backhandler;
 
-import k6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m6.a_2;
 
@@ -9,13 +9,9 @@ public final class BackHandlerInfo extends a_2 {
     public final Object owner;
     public final long compositeKey;
 
-    /**
-     * Parameter names differ from the fields: toRemove becomes compositeKey and structure becomes
-     * owner.
-     */
-    public BackHandlerInfo(long toRemove, Object structure) {
-        this.owner = structure;
-        this.compositeKey = toRemove;
+    public BackHandlerInfo(long compositeKey, Object owner) {
+        this.owner = owner;
+        this.compositeKey = compositeKey;
     }
 
     @Override
@@ -27,7 +23,7 @@ public final class BackHandlerInfo extends a_2 {
             return false;
         }
         BackHandlerInfo other = (BackHandlerInfo) obj;
-        if (!k_2.a(this.owner, other.owner)) {
+        if (!Intrinsics.areEqual(this.owner, other.owner)) {
             return false;
         }
         return this.compositeKey == other.compositeKey;

@@ -11,9 +11,8 @@ public final class BackHandlerOwner {
     public j6.a_2 onBack;
 
     public BackHandlerOwner(BackHandlerInfo info) {
-        BackHandlerOwner holder = this;
-        this.callbackState = new a0_2(holder);
-        this.backCallback = new e.a_2(holder, info);
+        this.callbackState = new a0_2(this);
+        this.backCallback = new e.a_2(this, info);
     }
 
     // Passes the flag on to every registered callback and to the back callback
@@ -25,9 +24,8 @@ public final class BackHandlerOwner {
         int count = callbacks.size();
         int index = 0;
         while (index < count) {
-            Object item = callbacks.get(index);
+            u_2 entry = (u_2) callbacks.get(index);
             index++;
-            u_2 entry = (u_2) item;
             // An entry stays disabled while its own e flag is false, even when enabled is true.
             entry.f(entry.e && enabled);
         }

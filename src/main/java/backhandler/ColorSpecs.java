@@ -9,7 +9,6 @@ public abstract class ColorSpecs {
 
     static {
         // Created once at class load; every reference reads this same spec.
-        f_2 defaultEquality = new f_2(4);
-        spec = new z_2(defaultEquality);
+        spec = new z_2(new f_2(4));
     }
 }

@@ -15,9 +15,6 @@ import app.bills.BillReminderScheduler;
 
 import c.w_2;
 
-import backhandler.a_2;
-import backhandler.j_2;
-
 import app.budget.ui.h1_2;
 import app.budget.ui.x1_2;
 import app.budget.ui.y0_2;
@@ -32,15 +29,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import k6.s_2;
-
 import n0.m_2;
 import n0.r_2;
 
 import p1.k0_2;
 
 import r0.c2_2;
-import r0.t2_2;
 import androidx.compose.material3.SnackbarHostState;
 
 import s.c1_2;
@@ -49,14 +43,12 @@ import s.x0_2;
 
 import app.tasks.k_2;
 
-import app.db.queries.l0_2;
-
 import u0.p2_2;
 import u0.t0_2;
 
 import kotlinx.coroutines.u_2;
 
-import v5.n_2;
+import kotlin.jvm.internal.Ref;
 
 import x2.p_2;
 
@@ -98,99 +90,89 @@ public final class ComposeLambda implements j6.c_2 {
 
     @Override
     public final Object j(Object arg) {
-        Object unit = n_2.a;
-        Object fifth = this.fifth;
-        Object fourth = this.fourth;
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
         switch (this.kind) {
             case 0: {
-                a_2 handlerRef = (a_2) first;
-                c.k_2 registryStore = (c.k_2) second;
-                String str = (String) third;
-                m6.a_2 errorUtilsKt = (m6.a_2) fourth;
-                t0_2 mutableState2 = (t0_2) fifth;
-                w_2 jobHandle = new w_2(mutableState2);
-                p2_2 derivedStateRef = (t0_2) jobHandle.d;
-                Bundle bundle = registryStore.g;
-                Map codeToKey = registryStore.a;
-                LinkedHashMap pendingResults = registryStore.f;
-                Map keyToCode = registryStore.b;
+                a_2 launcherHolder = (a_2) first;
+                c.k_2 registry = (c.k_2) second;
+                String key = (String) third;
+                m6.a_2 contract = (m6.a_2) fourth;
+                t0_2 currentOnResult = (t0_2) fifth;
+                w_2 resultCallback = new w_2(currentOnResult);
+                p2_2 onResult = (t0_2) resultCallback.d;
+                Bundle bundle = registry.g;
+                Map codeToKey = registry.a;
+                LinkedHashMap pendingResults = registry.f;
+                Map keyToCode = registry.b;
                 // Codes are mapped both ways, so codeToKey and keyToCode must always be updated
                 // together.
-                Integer num = (Integer) keyToCode.get(str);
-                if (num == null) {
+                Integer existingCode = (Integer) keyToCode.get(key);
+                if (existingCode == null) {
                     // Takes the first generated request code that is not in use yet
                     c4.f_2 idSource = new c4.f_2(10);
                     r6.c_2 filteredSequence = new r6.c_2(idSource, new c0_2(28, idSource), 0);
                     Iterator it = new r6.a_2(filteredSequence).iterator();
-                    Number number;
+                    Number candidate;
                     while (true) {
                         // This is reached only if every generated code is already taken.
                         if (!it.hasNext()) {
                             throw new NoSuchElementException("Sequence contains no element matching the predicate.");
                         }
-                        number = (Number) it.next();
-                        if (!codeToKey.containsKey(number.intValue())) {
+                        candidate = (Number) it.next();
+                        if (!codeToKey.containsKey(candidate.intValue())) {
                             break;
                         }
                     }
-                    int intValue = number.intValue();
-                    codeToKey.put(intValue, str);
-                    keyToCode.put(str, intValue);
+                    int code = candidate.intValue();
+                    codeToKey.put(code, key);
+                    keyToCode.put(key, code);
                 }
-                registryStore.e.put(str, new g.c_2(jobHandle, errorUtilsKt));
+                registry.e.put(key, new g.c_2(resultCallback, contract));
                 // A result that came before registration is delivered now and removed, so it is
                 // handled once.
-                if (pendingResults.containsKey(str)) {
-                    Object pending = pendingResults.get(str);
-                    pendingResults.remove(str);
-                    ((j6.c_2) derivedStateRef.getValue()).j(pending);
+                if (pendingResults.containsKey(key)) {
+                    Object pending = pendingResults.get(key);
+                    pendingResults.remove(key);
+                    ((j6.c_2) onResult.getValue()).j(pending);
                 }
                 Object parcelable;
                 // API 34 adds the typed lookup. Older releases check the type by hand and treat a
                 // mismatch as absent.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    parcelable = bundle.getParcelable(str, g.b_2.class);
+                    parcelable = bundle.getParcelable(key, g.b_2.class);
                 } else {
-                    Parcelable parcelable2 = bundle.getParcelable(str);
-                    Class<g.b_2> cls = g.b_2.class;
-                    if (!cls.isInstance(parcelable2)) {
-                        parcelable2 = null;
+                    Parcelable untyped = bundle.getParcelable(key);
+                    if (!g.b_2.class.isInstance(untyped)) {
+                        untyped = null;
                     }
-                    parcelable = parcelable2;
+                    parcelable = untyped;
                 }
                 g.b_2 savedEntry = (g.b_2) parcelable;
                 if (savedEntry != null) {
                     // The entry is removed before delivery so a later registration does not
                     // restore it again.
-                    bundle.remove(str);
-                    int intValue2 = savedEntry.d;
-                    Object restore = errorUtilsKt.N(savedEntry.e, intValue2);
-                    j6.c_2 function1 = (j6.c_2) derivedStateRef.getValue();
-                    function1.j(restore);
+                    bundle.remove(key);
+                    Object restore = contract.N(savedEntry.e, savedEntry.d);
+                    ((j6.c_2) onResult.getValue()).j(restore);
                 }
-                handlerRef.a = new g.d_2(registryStore, str, errorUtilsKt);
-                return new d0_2(3, handlerRef);
+                launcherHolder.a = new g.d_2(registry, key, contract);
+                return new d0_2(3, launcherHolder);
             }
             case 1: {
-                n0.g_2 tokenHolder = (n0.g_2) first;
-                p_2 itemFlow = (p_2) second;
-                x2.w_2 statusFlow = (x2.w_2) third;
-                y0_2 paymentSource = (y0_2) fourth;
-                k0_2 colorBrush = (k0_2) fifth;
-                h0_2 captionLambda = (h0_2) arg;
-                captionLambda.a();
-                r1.b_2 drawContext = captionLambda.d;
-                float alpha = tokenHolder.c.g();
+                n0.g_2 cursorState = (n0.g_2) first;
+                p_2 offsetMapping = (p_2) second;
+                x2.w_2 value = (x2.w_2) third;
+                y0_2 layoutState = (y0_2) fourth;
+                k0_2 brush = (k0_2) fifth;
+                h0_2 scope = (h0_2) arg;
+                scope.a();
+                r1.b_2 drawContext = scope.d;
+                float alpha = cursorState.c.g();
                 // At zero alpha nothing is drawn.
                 if (alpha != 0.0f) {
-                    long selection = statusFlow.b;
-                    int rangeDefault = l0_2.c;
+                    long selection = value.b;
                     // Only the high 32 bits of selection are used as the offset.
-                    int offset = itemFlow.p((int) (selection >> 32));
-                    x1_2 layout = paymentSource.d();
+                    int offset = offsetMapping.p((int) (selection >> 32));
+                    x1_2 layout = layoutState.d();
                     o1.c_2 rect;
                     if (layout != null) {
                         rect = layout.a.c(offset);
@@ -199,7 +181,7 @@ public final class ComposeLambda implements j6.c_2 {
                         rect = new o1.c_2(0.0f, 0.0f, 0.0f, 0.0f);
                     }
                     // The width is floored and kept at least 1: 2.7 becomes 2, and 0.4 becomes 1.
-                    float strokeWidth = (float) Math.floor(captionLambda.w(h1_2.a));
+                    float strokeWidth = (float) Math.floor(scope.w(h1_2.a));
                     if (strokeWidth < 1.0f) {
                         strokeWidth = 1.0f;
                     }
@@ -240,7 +222,7 @@ public final class ComposeLambda implements j6.c_2 {
                         drawContext.g = paintWrapper;
                     }
                     Paint paint = paintWrapper.a;
-                    colorBrush.a(alpha, drawContext.c(), paintWrapper);
+                    brush.a(alpha, drawContext.c(), paintWrapper);
                     // Each property is set only when it differs from the wanted value.
                     if (!k6.k_2.a(paintWrapper.d, null)) {
                         paintWrapper.f(null);
@@ -265,58 +247,57 @@ public final class ComposeLambda implements j6.c_2 {
                     }
                     drawCanvas.g(start, end, paintWrapper);
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                x2.w_2 statusFlow2 = (x2.w_2) first;
+                x2.w_2 value = (x2.w_2) first;
                 n0.b_2 screenState = (n0.b_2) second;
                 x2.k_2 notifyFlow = (x2.k_2) third;
                 c4.b_2 renderState = (c4.b_2) fourth;
-                j6.c_2 function12 = (j6.c_2) fifth;
+                j6.c_2 callback = (j6.c_2) fifth;
                 r_2 viewSession = (r_2) arg;
                 m_2 screenOptions = screenState.a;
                 // Copies the current state into the session. e, f and g become null when
                 // screenState has no options.
-                viewSession.h = statusFlow2;
+                viewSession.h = value;
                 viewSession.i = notifyFlow;
                 viewSession.c = renderState;
-                viewSession.d = function12;
+                viewSession.d = callback;
                 viewSession.e = screenOptions != null ? screenOptions.s : null;
                 viewSession.f = screenOptions != null ? screenOptions.t : null;
                 viewSession.g = screenOptions != null ? (o2_2) h2.k_2.h(screenOptions, i1_2.s) : null;
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 u_2 coroutineScope = (u_2) first;
-                t0_2 mutableState3 = (t0_2) fifth;
+                t0_2 toggled = (t0_2) fifth;
                 v_2 refHolder = (v_2) second;
                 p6.d_2 coroutineHandle = (p6.d_2) third;
                 k_2 taskQueue = (k_2) fourth;
                 int index = (Integer) arg;
-                float defaultValue = t2_2.a;
                 // The state is flipped before the coroutine is launched, not after it finishes.
-                mutableState3.setValue(Boolean.valueOf(true ^ ((Boolean) mutableState3.getValue()).booleanValue()));
+                toggled.setValue(Boolean.valueOf(true ^ ((Boolean) toggled.getValue()).booleanValue()));
                 u6.w_2.u(coroutineScope, null, null, new c2_2(refHolder, index, coroutineHandle, taskQueue, null, 0), 3);
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 c1_2 sliderState = (c1_2) first;
-                k6.v_2 objectRef = (k6.v_2) second;
-                s_2 floatRef = (s_2) third;
+                Ref.ObjectRef objectRef = (Ref.ObjectRef) second;
+                Ref.FloatRef floatRef = (Ref.FloatRef) third;
                 s.c2_2 sliderValues = (s.c2_2) fourth;
-                k6.r_2 booleanRef = (k6.r_2) fifth;
+                Ref.BooleanRef booleanRef = (Ref.BooleanRef) fifth;
                 float value = (Float) arg;
                 x0_2 nearestAnchor = c1_2.e(sliderState.e);
                 // With no nearest anchor nothing changes and false is returned. Otherwise the
                 // anchor is applied and true is returned.
                 if (nearestAnchor != null) {
                     sliderState.f(nearestAnchor);
-                    x0_2 combinedAnchor = ((x0_2) objectRef.d).a(nearestAnchor);
-                    objectRef.d = combinedAnchor;
-                    floatRef.d = sliderValues.i(sliderValues.e(combinedAnchor.a));
+                    x0_2 combinedAnchor = ((x0_2) objectRef.element).a(nearestAnchor);
+                    objectRef.element = combinedAnchor;
+                    floatRef.element = sliderValues.i(sliderValues.e(combinedAnchor.a));
                     // booleanRef records the w0_2.a check on the gap between the snapped value and
                     // the given one.
-                    booleanRef.d = !w0_2.a(floatRef.d - value);
+                    booleanRef.element = !w0_2.a(floatRef.element - value);
                 }
                 if (nearestAnchor == null) {
                     return Boolean.FALSE;
@@ -324,7 +305,7 @@ public final class ComposeLambda implements j6.c_2 {
                 return Boolean.TRUE;
             }
             default: {
-                u_2 coroutineScope2 = (u_2) first;
+                u_2 scope = (u_2) first;
                 SnackbarHostState snackbarHostState = (SnackbarHostState) second;
                 Context context = (Context) third;
                 j_2 permissionLauncher = (j_2) fourth;
@@ -332,17 +313,17 @@ public final class ComposeLambda implements j6.c_2 {
                 boolean enabled = (Boolean) arg;
                 // Turning reminders off needs no permission; only turning them on checks it.
                 if (!enabled) {
-                    BackupSettingsKt.showSnackbar(coroutineScope2, snackbarHostState, "Reminders off", new BillReminderScheduler(context, financeRepository, null, 0));
+                    BackupSettingsKt.showSnackbar(scope, snackbarHostState, "Reminders off", new BillReminderScheduler(context, financeRepository, null, 0));
                 } else {
                     // Both the POST_NOTIFICATIONS grant and the app-wide notification switch must
                     // hold. If either fails, permission is requested and no snackbar is shown.
                     if (context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0 && new k3.g_2(context).b.areNotificationsEnabled()) {
-                        BackupSettingsKt.showSnackbar(coroutineScope2, snackbarHostState, "Reminders on: around 9 AM when bills are due", new BillReminderScheduler(context, financeRepository, null, 1));
+                        BackupSettingsKt.showSnackbar(scope, snackbarHostState, "Reminders on: around 9 AM when bills are due", new BillReminderScheduler(context, financeRepository, null, 1));
                     } else {
                         permissionLauncher.T("android.permission.POST_NOTIFICATIONS");
                     }
                 }
-                return unit;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

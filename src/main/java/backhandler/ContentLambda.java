@@ -8,7 +8,7 @@ import j6.e_2;
 import u0.p_2;
 import u0.q_2;
 
-import v5.n_2;
+import kotlin.Unit;
 
 public final class ContentLambda implements e_2 {
 
@@ -27,6 +27,6 @@ public final class ContentLambda implements e_2 {
         // The lowest bit of flags is always forced on before q_2.D; changedArg is ignored.
         int changed = q_2.D(this.flags | 1);
         u_2.a(this.showing, this.content, (p_2) composer, changed);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,6 @@ public abstract class FloatSpecs {
 
     static {
         // Built once when the class loads; all users share this one spec.
-        f_2 idSource = new f_2(3);
-        spec = new z_2(idSource);
+        spec = new z_2(new f_2(3));
     }
 }
