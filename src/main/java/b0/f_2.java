@@ -30,13 +30,13 @@ public final class f_2 implements j6.Function0 {
                     .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
                 app.crash.CrashHandler.clearReport(context);
                 ((u0.t0_2) third).setValue(null);
-                return v5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7:
                 u6.w_2.u((u6.u_2) first, null, null, (Function2) (scope, continuation) ->
                     app.bills.BackupSettingsKt.DeleteContent((app.backup2.FinanceRepository) third, (u0.t0_2) second,
                         (kotlin.coroutines.Continuation) continuation), 3);
-                return v5.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("click action kind " + kind);
         }

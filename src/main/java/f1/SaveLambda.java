@@ -34,13 +34,13 @@ public final class SaveLambda implements j6.Function0 {
 
     @Override
     public final Object invoke() {
-        ValidRecurrence paycheck = this.paycheck.validate(settings.currency);
+        ValidRecurrence recurrence = paycheck.validate(settings.currency);
         // An invalid form keeps its messages and stays open.
-        if (paycheck != null) {
+        if (recurrence != null) {
             visibleState.setValue(Boolean.FALSE);
             BackupSettingsKt.showSnackbar(scope, host, "Paycheck saved", new dordalio.PaycheckSaveLambda(repository,
-                    paycheck.amountMinor, paycheck.frequency, paycheck.nextDate, paycheck.dayA, paycheck.dayB));
+                    recurrence.amountMinor, recurrence.frequency, recurrence.nextDate, recurrence.dayA, recurrence.dayB));
         }
-        return v5.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package p0;
 
 import app.bills.BillColors;
 import r0.TextKt;
-import v5.Unit;
+import kotlin.Unit;
 
 /**
  * The password dialog's confirm label: a new password saves the backup (unlocked while the field is
@@ -18,9 +18,9 @@ public final class h_2 implements j6.Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        u0.p_2 composer = (u0.p_2) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
+        u0.p_2 composer = (u0.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         if (composer.O(changed & 1, (changed & 17) != 16)) {
             String label = !isNew ? "Open" : ((String) password.getValue()).isEmpty() ? "Save unlocked" : "Save locked";
             TextKt.b(label, null, BillColors.colorSuccess, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);

@@ -15,6 +15,6 @@ public final class BoundCallback implements j6.a_2 {
     @Override
     public final Object a() {
         callback.j(value);
-        return v5.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class SelectTabEffect implements j6.Function0 {
     @Override
     public final Object invoke() {
         ((u0.t0_2) state).setValue(tab);
-        return v5.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
