@@ -25,18 +25,18 @@ internal class ActionSuspendLambda(
 
         val pair = Ledger.classificationInput(ledger)
         if (pair != null) {
-          val newCount = pair.first as String
+          val text = pair.first as String
           val range = (pair.second as Span).packedValue
-          val actions = ledger.classificationRepository
-          if (actions != null) {
+          val repository = ledger.classificationRepository
+          if (repository != null) {
             // Classification is skipped for empty text or a collapsed range, since there would be
             // nothing to classify.
-            if (newCount.length != 0 && !Span.isCollapsed(range)) {
+            if (text.length != 0 && !Span.isCollapsed(range)) {
               withContext(
-                  actions.coroutineContext,
+                  repository.coroutineContext,
                   SuspendBlock(
-                      actions,
-                      ClassifyTextLambda(range, newCount, actions, null),
+                      repository,
+                      ClassifyTextLambda(range, text, repository, null),
                       null,
                   ),
               )

@@ -15,12 +15,12 @@ internal class CopyToClipboardLambda(
 ) : suspend (CoroutineScope) -> Any? {
 
   override suspend fun invoke(coroutineScope: CoroutineScope): Any? {
-    val str =
+    val selected =
         ledger.run {
           // Text is copied only for a non-empty selection and a transformation that is not
           // ItemFlow. Otherwise the clipboard is left untouched.
           if (!Span.isCollapsed(currentValue().selection) && this.transformation !is ItemFlow) {
-            val s = CollectionHelper.selectedText(currentValue())
+            val text = CollectionHelper.selectedText(currentValue())
             if (copyRequested) {
               // Collapse the selection to its end after copying.
               val pos = Span.end(currentValue().selection)
@@ -32,18 +32,17 @@ internal class CopyToClipboardLambda(
               )
               setHandleState(ExportMode.None)
             }
-            s
+            text
           } else null
         }
-    if (str != null) {
+    if (selected != null) {
       val clipboard = ledger.clipboard
       // Without a clipboard, the selected text is dropped.
       if (clipboard != null) {
-        val clip = str
         (clipboard as ClipboardHolder)
             .platformClipboard
             .manager
-            .setPrimaryClip(ClipboardLabel.toEntry(clip).clipData)
+            .setPrimaryClip(ClipboardLabel.toEntry(selected).clipData)
       }
     }
     return Unit

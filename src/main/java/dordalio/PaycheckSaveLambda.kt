@@ -57,16 +57,16 @@ private constructor(
       job: TaskHandle,
   ) : this(1, null, controller, value, node, input, job)
 
-  // Case 2 layout: subject is the repository, first is the frequency, longValue is the timestamp,
-  // second is the date, third is startDay and fourth is month.
+  // Case 2 layout: subject is the repository, first is the frequency, longValue is the amount,
+  // second is the next date, third is dayA and fourth is dayB.
   constructor(
       repository: FinanceRepository,
-      timestamp: Long,
-      receiver: Frequency,
-      date: LocalDate,
-      startDay: Int?,
-      month: Int?,
-  ) : this(2, repository, receiver, timestamp, date, startDay, month)
+      amountMinor: Long,
+      frequency: Frequency,
+      nextDate: LocalDate,
+      dayA: Int?,
+      dayB: Int?,
+  ) : this(2, repository, frequency, amountMinor, nextDate, dayA, dayB)
 
   override suspend fun invoke(receiver: Any?): Any? {
     when (caseIndex) {
@@ -123,8 +123,7 @@ private constructor(
       else -> {
         // Inserts the paycheck entry, or updates it when one already exists.
         val db = (subject as FinanceRepository).db
-        val existing =
-            db.billDao().getFirst()
+        val existing = db.billDao().getFirst()
         val id = if (existing != null) existing.id else 0L
         StringUtils.normalize("Paycheck")
         val frequencyName = (first as Frequency).name

@@ -35,13 +35,12 @@ internal class TextClassificationRepository(
    * is used.
    */
   fun buildLocaleList(): LocaleList {
-    val t = this.userLocales
-    return if (t != null) {
-      val arrayList = ArrayList<Locale>(t.tags.size)
-      for (tag in t.tags) {
-        arrayList.add(tag.platformLocale)
+    return if (userLocales != null) {
+      val platformLocales = ArrayList<Locale>(userLocales.tags.size)
+      for (tag in userLocales.tags) {
+        platformLocales.add(tag.platformLocale)
       }
-      val locales = arrayList.toTypedArray()
+      val locales = platformLocales.toTypedArray()
       LocaleList(*Arrays.copyOf(locales, locales.size))
     } else {
       LocaleList(LocaleSource.shared.currentLocales().tags[0].platformLocale)
