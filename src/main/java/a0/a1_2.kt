@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
@@ -15,28 +16,29 @@ import kotlinx.coroutines.isActive
 class a1_2 : SuspendLambda, (Any?, Any?) -> Any? {
     // Selects which of the merged coroutine bodies this instance runs.
     @JvmField
-    val h: Int
+    val kind: Int
 
     @JvmField
-    var j: Any? = null
+    var target: Any? = null
 
     // State label; body 17 keeps the index to scroll to here instead.
     @JvmField
-    var i: Int = 0
+    var label: Int = 0
 
     /**
-     * This constructor always selects body 14. j stays null until create puts the receiver in it.
+     * This constructor always selects body 14. target stays null until create puts the receiver in
+     * it.
      */
     constructor(arity: Int, completion: Continuation<Any?>?) : super(arity, completion) {
-        h = 14
+        kind = 14
     }
 
     /**
      * The block is later called with this lambda as its continuation.
      */
     constructor(block: (Continuation<Unit>) -> Any?, completion: Continuation<Any?>?) : super(2, completion) {
-        h = 7
-        j = block
+        kind = 7
+        target = block
     }
 
     /**
@@ -44,41 +46,41 @@ class a1_2 : SuspendLambda, (Any?, Any?) -> Any? {
      * from 0 to 16 except 7 and 14.
      */
     constructor(target: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
-        h = kind
-        j = target
+        this.kind = kind
+        this.target = target
     }
 
     /**
-     * The index lives in the state label i, so body 17 has no label of its own and runs to the end
+     * The index lives in the state label, so body 17 has no label of its own and runs to the end
      * without suspending.
      */
     constructor(state: z.v_2, index: Int, completion: Continuation<Any?>?) : super(2, completion) {
-        h = 17
-        j = state
-        i = index
+        kind = 17
+        target = state
+        label = index
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val continuation = completion as Continuation<Any?>
         // Body 7 casts its block back to a function type, and body 14 takes the call's first
-        // argument as j. Body 17 must pass i along because i holds its index, not a label. Every
-        // other kind copies j and h unchanged.
-        return when (h) {
-            7 -> a1_2(j as (Continuation<Unit>) -> Any?, continuation)
+        // argument as target. Body 17 must pass label along because it holds its index, not a label.
+        // Every other kind copies target and kind unchanged.
+        return when (kind) {
+            7 -> a1_2(target as (Continuation<Unit>) -> Any?, continuation)
             14 -> {
                 val lambda = a1_2(2, continuation)
-                lambda.j = value
+                lambda.target = value
                 lambda
             }
-            in 0..16 -> a1_2(j, continuation, h)
-            else -> a1_2(j as z.v_2, i, continuation)
+            in 0..16 -> a1_2(target, continuation, kind)
+            else -> a1_2(target as z.v_2, label, continuation)
         }
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val lambda = this.create(p1, p2 as Continuation<*>) as a1_2
-        return when (h) {
+        return when (kind) {
             // Body 10 loops until cancelled and never returns a result.
             10 -> {
                 // Body 10 only leaves invokeSuspend by suspending or throwing, so this always
@@ -99,16 +101,16 @@ class a1_2 : SuspendLambda, (Any?, Any?) -> Any? {
         // A failure delivered on resume is rethrown here before any body runs, so no body checks
         // for a failed result itself.
         val value = result.getOrThrow()
-        val returnValue = COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
-        when (h) {
+        when (kind) {
             0 -> {
-                when (i) {
+                when (label) {
                     0 -> {
-                        val state = (j as m5.e_2).e as o.k_2
+                        val state = (target as m5.e_2).e as o.k_2
                         // The label advances before the call. If the callee suspends, the resume
                         // lands in state 1 and returns Unit.
-                        i = 1
+                        label = 1
                         if (
                             o.d_2.f(
                                 state,
@@ -118,9 +120,9 @@ class a1_2 : SuspendLambda, (Any?, Any?) -> Any? {
                                 null,
                                 this,
                                 8
-                            ) == returnValue
+                            ) == suspended
                         ) {
-                            return returnValue
+                            return suspended
                         }
                     }
 
@@ -131,13 +133,13 @@ class a1_2 : SuspendLambda, (Any?, Any?) -> Any? {
             }
 
             1 -> {
-                val task = j as b2.n0_2
-                when (i) {
+                val task = target as b2.n0_2
+                when (label) {
                     0 -> {
                         // This body uses label 2; a resume in label 1 or 2 ends it.
-                        i = 2
-                        if ((task.t.invoke(task, this)) == returnValue) {
-                            return returnValue
+                        label = 2
+                        if ((task.t.invoke(task, this)) == suspended) {
+                            return suspended
                         }
                     }
 
@@ -147,10 +149,10 @@ class a1_2 : SuspendLambda, (Any?, Any?) -> Any? {
                 return Unit
             }
             2 -> {
-                val task = j as CoroutineWorker
-                return when (i) {
+                val task = target as CoroutineWorker
+                return when (label) {
                     0 -> {
-                        i = 1
+                        label = 1
                         // The callee's result is returned as is, and on resume the delivered value
                         // becomes this body's result.
                         task::doWork.startCoroutineUninterceptedOrReturn(this)
@@ -162,12 +164,12 @@ class a1_2 : SuspendLambda, (Any?, Any?) -> Any? {
             }
 
             3 -> {
-                when (i) {
+                when (label) {
                     0 -> {
-                        val task = j as n0.g_2
-                        i = 1
-                        if (u6.w_2.g(l4.e0_2(task, null, 1), this) == returnValue) {
-                            return returnValue
+                        val task = target as n0.g_2
+                        label = 1
+                        if (u6.w_2.g(l4.e0_2(task, null, 1), this) == suspended) {
+                            return suspended
                         }
                     }
 
@@ -178,14 +180,14 @@ class a1_2 : SuspendLambda, (Any?, Any?) -> Any? {
             }
 
             4 -> {
-                when (i) {
+                when (label) {
                     0 -> {
-                        val task = j as j4.g_2
-                        i = 1
+                        val task = target as j4.g_2
+                        label = 1
                         if (
-                            task.a(this) == returnValue
+                            task.a(this) == suspended
                         ) {
-                            return returnValue
+                            return suspended
                         }
                     }
 
@@ -196,14 +198,14 @@ class a1_2 : SuspendLambda, (Any?, Any?) -> Any? {
             }
 
             5 -> {
-                when (i) {
+                when (label) {
                     0 -> {
-                        val task = j as j4.q0_2
-                        i = 1
+                        val task = target as j4.q0_2
+                        label = 1
                         if (
-                            task.f(this) == returnValue
+                            task.f(this) == suspended
                         ) {
-                            return returnValue
+                            return suspended
                         }
                     }
 
@@ -214,10 +216,10 @@ class a1_2 : SuspendLambda, (Any?, Any?) -> Any? {
             }
 
             6 -> {
-                return when (i) {
+                return when (label) {
                     0 -> {
-                        val task = j as u6.m_2
-                        i = 1
+                        val task = target as u6.m_2
+                        label = 1
                         // As in body 2, the callee's result or the resumed value is passed
                         // straight through.
                         task.g0(this)
@@ -229,13 +231,13 @@ class a1_2 : SuspendLambda, (Any?, Any?) -> Any? {
             }
 
             7 -> {
-                when (i) {
+                when (label) {
                     0 -> {
                         @Suppress("UNCHECKED_CAST")
-                        val block = j as (Continuation<Unit>) -> Any?
-                        i = 1
-                        if (block.invoke(this) == returnValue) {
-                            return returnValue
+                        val block = target as (Continuation<Unit>) -> Any?
+                        label = 1
+                        if (block.invoke(this) == suspended) {
+                            return suspended
                         }
                     }
 
@@ -246,19 +248,19 @@ class a1_2 : SuspendLambda, (Any?, Any?) -> Any? {
             }
 
             8 -> {
-                val task = j as q.y_2
-                when (i) {
+                val task = target as q.y_2
+                when (label) {
                     0 -> {
-                        // Each of the three slots is a separate k6.t_2 instance, not one shared
+                        // Each of the three slots is a separate Ref.IntRef instance, not one shared
                         // object.
-                        val first = k6.t_2()
-                        val second = k6.t_2()
-                        val third = k6.t_2()
+                        val first = Ref.IntRef()
+                        val second = Ref.IntRef()
+                        val third = Ref.IntRef()
                         val flow = task.r.a()
                         val collector = e0.a0_2(first, second, third, task, 2)
-                        i = 1
-                        if (flow.c(collector, this) == returnValue) {
-                            return returnValue
+                        label = 1
+                        if (flow.c(collector, this) == suspended) {
+                            return suspended
                         }
                     }
 
@@ -269,14 +271,14 @@ class a1_2 : SuspendLambda, (Any?, Any?) -> Any? {
             }
 
             9 -> {
-                when (i) {
+                when (label) {
                     0 -> {
-                        val task = j as q.d0_2
-                        i = 1
+                        val task = target as q.d0_2
+                        label = 1
                         if (
-                            a.a_2.i(task, null, this) == returnValue
+                            a.a_2.i(task, null, this) == suspended
                         ) {
-                            return returnValue
+                            return suspended
                         }
                     }
 
@@ -287,13 +289,13 @@ class a1_2 : SuspendLambda, (Any?, Any?) -> Any? {
             }
 
             10 -> {
-                val task = j as q.m0_2
-                when (i) {
+                val task = target as q.m0_2
+                when (label) {
                     0, 2 -> {
                         // Label 2 means this resume follows a frame wait in the loop, so the
                         // magnifier is updated before waiting on the channel, the same order as
                         // inside the loop.
-                        if (i == 2) {
+                        if (label == 2) {
                             val magnifier = task.w
                             if (magnifier != null) {
                                 (magnifier.e as Magnifier).update()
@@ -301,9 +303,9 @@ class a1_2 : SuspendLambda, (Any?, Any?) -> Any? {
                         }
                         val channel = task.B
                         if (channel != null) {
-                            i = 1
-                            if (channel.a(this) == returnValue) {
-                                return returnValue
+                            label = 1
+                            if (channel.a(this) == suspended) {
+                                return suspended
                             }
                         }
                     }
@@ -318,9 +320,9 @@ class a1_2 : SuspendLambda, (Any?, Any?) -> Any? {
                         val onFrame = o.g1_2(15)
                         // Label 2 sends a resume after this wait through the update in the entry
                         // branch above.
-                        i = 2
-                        if (u0.q_2.s(context).a(g1.a_2(onFrame, 1), this) == returnValue) {
-                            return returnValue
+                        label = 2
+                        if (u0.q_2.s(context).a(g1.a_2(onFrame, 1), this) == suspended) {
+                            return suspended
                         }
                         // w is read again and null-checked after the wait instead of reusing the
                         // earlier read.
@@ -331,24 +333,24 @@ class a1_2 : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                     val channel = task.B
                     if (channel != null) {
-                        i = 1
-                        if (channel.a(this) == returnValue) {
-                            return returnValue
+                        label = 1
+                        if (channel.a(this) == suspended) {
+                            return suspended
                         }
                     }
                 }
             }
 
             11 -> {
-                val session = j as n1.s_2?
-                when (i) {
+                val session = target as n1.s_2?
+                when (label) {
                     0 -> {
                         // A null session ends the body at once, with no wait and no call to
                         // n1.s_2.a.
                         if (session == null) return Unit
-                        i = 1
-                        if (u6.w_2.h(300L, this) == returnValue) {
-                            return returnValue
+                        label = 1
+                        if (u6.w_2.h(300L, this) == suspended) {
+                            return suspended
                         }
                     }
 
@@ -362,20 +364,20 @@ class a1_2 : SuspendLambda, (Any?, Any?) -> Any? {
             }
 
             12 -> {
-                val task = j as r0.w6_2
-                when (i) {
+                val task = target as r0.w6_2
+                when (label) {
                     0 -> {
-                        val ref = k6.t_2()
+                        val ref = Ref.IntRef()
                         val flow = task.r.a()
                         val collector = i5.k_2(3, ref, task)
-                        i = 1
+                        label = 1
                         if (
                             flow.c(
                                 collector,
                                 this
-                            ) == returnValue
+                            ) == suspended
                         ) {
-                            return returnValue
+                            return suspended
                         }
                     }
 
@@ -386,13 +388,13 @@ class a1_2 : SuspendLambda, (Any?, Any?) -> Any? {
             }
 
             13 -> {
-                when (i) {
+                when (label) {
                     0 -> {
-                        val task = j as p0.q0_2
-                        i = 1
+                        val task = target as p0.q0_2
+                        label = 1
 
-                        if (task.j(this) == returnValue) {
-                            return returnValue
+                        if (task.j(this) == suspended) {
+                            return suspended
                         }
 
                     }
@@ -404,35 +406,35 @@ class a1_2 : SuspendLambda, (Any?, Any?) -> Any? {
             }
 
             14 -> {
-                when (i) {
+                when (label) {
                     // Labels 0 and 1 both enter the loop, so a resume re-checks the scope before
                     // waiting again.
                     0, 1 -> {}
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val scope = j as CoroutineScope
+                val scope = target as CoroutineScope
 
                 // The loop exits only once the scope's context is inactive. Each pass suspends
                 // once, with a new o.g1_2(15).
                 while (scope.coroutineContext.isActive) {
                     val onFrame = o.g1_2(15)
-                    // The scope stays in j across the suspension because the loop reads it again
+                    // The scope stays in target across the suspension because the loop reads it again
                     // on resume.
-                    j = scope
-                    i = 1
+                    target = scope
+                    label = 1
 
-                    if (u0.q_2.s(context).a(onFrame, this) == returnValue) {
-                        return returnValue
+                    if (u0.q_2.s(context).a(onFrame, this) == suspended) {
+                        return suspended
                     }
                 }
                 return Unit
             }
 
             15 -> {
-                return when (i) {
+                return when (label) {
                     0 -> {
-                        val channel = (j as s.c1_2).e
-                        i = 1
+                        val channel = (target as s.c1_2).e
+                        label = 1
                         u6.w_2.g(b0.i_2(channel, null, 25), this)
                     }
 
@@ -442,12 +444,12 @@ class a1_2 : SuspendLambda, (Any?, Any?) -> Any? {
             }
 
             16 -> {
-                when (i) {
+                when (label) {
                     0 -> {
-                        val query = j as x6.q_2
-                        i = 1
-                        if (query.c(y6.r_2.d, this) == returnValue) {
-                            return returnValue
+                        val query = target as x6.q_2
+                        label = 1
+                        if (query.c(y6.r_2.d, this) == suspended) {
+                            return suspended
                         }
                     }
 
@@ -458,8 +460,8 @@ class a1_2 : SuspendLambda, (Any?, Any?) -> Any? {
             }
 
             else -> {
-                val node = j as z.v_2
-                val index = i
+                val node = target as z.v_2
+                val index = label
                 val position = node.d
                 // Animator work is stopped only when the position actually changes; for example,
                 // index 3 with a current position of (3, 0) leaves it running.
