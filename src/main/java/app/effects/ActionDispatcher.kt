@@ -323,35 +323,35 @@ class ActionDispatcher(val switchId: Int, val receiver: Any?, val argument: Any?
 
             26 -> {
                 val invocation = receiver as s5.u_2
-                val callback = argument as ArrayList<*>
+                val entities = argument as ArrayList<*>
                 val connection = value as s4.a_2
                 // Branches 26 to 28 and else share this body and differ only in receiver type. Any
                 // switchId above 28 lands in else and needs s5.c1_2.
-                invocation.b.w(connection, callback)
+                invocation.b.w(connection, entities)
                 return Unit
             }
 
             27 -> {
                 val invocation = receiver as s5.y_2
-                val callback = argument as ArrayList<*>
+                val entities = argument as ArrayList<*>
                 val connection = value as s4.a_2
-                invocation.b.w(connection, callback)
+                invocation.b.w(connection, entities)
                 return Unit
             }
 
             28 -> {
                 val invocation = receiver as s5.a0_2
-                val callback = argument as ArrayList<*>
+                val entities = argument as ArrayList<*>
                 val connection = value as s4.a_2
-                invocation.b.w(connection, callback)
+                invocation.b.w(connection, entities)
                 return Unit
             }
 
             else -> {
                 val invocation = receiver as s5.c1_2
-                val callback = argument as ArrayList<*>
+                val entities = argument as ArrayList<*>
                 val connection = value as s4.a_2
-                invocation.b.w(connection, callback)
+                invocation.b.w(connection, entities)
                 return Unit
             }
         }

@@ -24,47 +24,47 @@ abstract class FlingDecay {
             }
             try {
                 val maxVelocity = density.w(maxFlingSpeed)
-                val maxTolerance = density.w(minFlingSpeed)
+                val minVelocity = density.w(minFlingSpeed)
                 val consumeThreshold = density.w(flingTolerance)
-                val isInitializationPhase = Ref.BooleanRef()
-                isInitializationPhase.element = true
+                val running = Ref.BooleanRef()
+                running.element = true
                 val animationSpec = Ref.ObjectRef<o.k_2>()
                 animationSpec.element = o.d_2.b(0.0f, 0.0f, 30)
 
                 // A target already inside the visible range skips the loop and goes straight to
                 // the catch block.
                 if (isWithinBounds(state, targetValue)) {
-                    val flingTargetDirection = y1_2.b(state, targetValue)
-                    throw ItemFoundException(flingTargetDirection, animationSpec.element)
+                    val itemOffset = y1_2.b(state, targetValue)
+                    throw ItemFoundException(itemOffset, animationSpec.element)
                 }
 
                 val flingTargetDirection = targetValue > state.c()
                 val retryCount = Ref.IntRef()
                 retryCount.element = 1
 
-                // ScrollStepHandler receives isInitializationPhase and can clear it to end the
+                // ScrollStepHandler receives running and can clear it to end the
                 // loop. An empty list also ends it.
-                while (isInitializationPhase.element && (state.c as y.v_2).h().n > 0) {
-                    val tmpVelocity = y1_2.b(state, targetValue)
+                while (running.element && (state.c as y.v_2).h().n > 0) {
+                    val expectedDistance = y1_2.b(state, targetValue)
 
                     // The speed magnitude is raised to at least consumeThreshold and capped at
                     // maxVelocity, with its sign taken from the direction. For example, 10 with a
                     // threshold of 50 becomes ±50.
-                    val nextEstimatedVelocity = if (!(abs(tmpVelocity) < maxVelocity)) {
+                    val nextEstimatedVelocity = if (!(abs(expectedDistance) < maxVelocity)) {
                         if (flingTargetDirection) maxVelocity else -maxVelocity
                     } else {
-                        val max = max(abs(tmpVelocity.toFloat()), consumeThreshold)
+                        val max = max(abs(expectedDistance.toFloat()), consumeThreshold)
                         if (flingTargetDirection) max else -max
                     }
 
                     animationSpec.element = o.d_2.i(animationSpec.element, 0.0f, 0.0f, 30)
                     val previousValue = Ref.FloatRef()
                     val isMoving = (animationSpec.element.a() as Number).toFloat() != 0.0f
-                    val updateDragCall = ScrollStepHandler(
-                        state, targetValue, nextEstimatedVelocity, previousValue, isInitializationPhase,
-                        flingTargetDirection, maxTolerance, retryCount, velocityThreshold, animationSpec,
+                    val stepHandler = ScrollStepHandler(
+                        state, targetValue, nextEstimatedVelocity, previousValue, running,
+                        flingTargetDirection, minVelocity, retryCount, velocityThreshold, animationSpec,
                     )
-                    o.d_2.f(animationSpec.element, nextEstimatedVelocity, null, isMoving, updateDragCall)
+                    o.d_2.f(animationSpec.element, nextEstimatedVelocity, null, isMoving, stepHandler)
                     retryCount.element++
                 }
             } catch (found: ItemFoundException) {
@@ -81,24 +81,23 @@ abstract class FlingDecay {
         @JvmStatic
         fun isPastTarget(
             flingTargetDirection: Boolean,
-            intValue: y1_2,
-            targetStatus: Int
+            state: y1_2,
+            targetIndex: Int
         ): Boolean {
-            val boostValue = intValue.c as y.v_2
+            val listState = state.c as y.v_2
             return when {
                 // Going forward, the target is passed once the first index exceeds it, or equals
                 // it with a positive g() offset. Going backward, the comparisons are mirrored.
-                flingTargetDirection -> intValue.c() > targetStatus || intValue.c() == targetStatus && boostValue.e.c.g() > 0
-                else -> intValue.c() < targetStatus || intValue.c() == targetStatus && boostValue.e.c.g() < 0
+                flingTargetDirection -> state.c() > targetIndex || state.c() == targetIndex && listState.e.c.g() > 0
+                else -> state.c() < targetIndex || state.c() == targetIndex && listState.e.c.g() < 0
             }
         }
 
         @JvmStatic
-        fun isWithinBounds(state: y1_2, velocityThreshold: Int): Boolean {
+        fun isWithinBounds(state: y1_2, index: Int): Boolean {
             val first = state.c()
-            // velocityThreshold is compared as an index and counts as in bounds when c() <= it <=
-            // d(), with both ends inclusive.
-            return velocityThreshold <= state.d() && first <= velocityThreshold
+            // The index counts as in bounds when c() <= it <= d(), with both ends inclusive.
+            return index <= state.d() && first <= index
         }
     }
 

@@ -16,8 +16,8 @@ class SuspendTask(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
-                val channel = (source as LabelState).scroller
-                channel.scrollToIndex(targetIndex)
+                val scroller = (source as LabelState).scroller
+                scroller.scrollToIndex(targetIndex)
             }
 
             else -> {
