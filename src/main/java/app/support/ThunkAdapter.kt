@@ -104,12 +104,12 @@ class ThunkAdapter(
             holder.d.c(holder, value)
         }
         9 -> {
-            val ps = (captured as f1.h_2).f
-            if (ps != null) {
-                val b = a.a_2.k()
-                ps.n(b)
+            val registry = (captured as f1.h_2).f
+            if (registry != null) {
+                val bundle = a.a_2.k()
+                registry.n(bundle)
                 // An empty result becomes null.
-                if (!b.isEmpty) b else null
+                if (!bundle.isEmpty) bundle else null
             } else null
         }
         10 -> {
@@ -177,20 +177,20 @@ class ThunkAdapter(
             target.n0()
         }
         12 -> {
-            val g = captured as h0.g_2
-            g.close()
+            val window = captured as h0.g_2
+            window.close()
             Unit
         }
         13 -> {
             val action = captured as RemoteAction
-            val pi = action.actionIntent
+            val intent = action.actionIntent
             if (Build.VERSION.SDK_INT >= 34) {
                 // Only on API 34 and later is CanceledException caught and logged. On older
-                // versions pi.send() lets it propagate.
-                try { pi.send(g4.j_2.h(ActivityOptions.makeBasic()).toBundle()) } catch (e: PendingIntent.CanceledException) {
-                    Log.e("TextClassification", "error sending pendingIntent: $pi error: $e")
+                // versions intent.send() lets it propagate.
+                try { intent.send(g4.j_2.h(ActivityOptions.makeBasic()).toBundle()) } catch (e: PendingIntent.CanceledException) {
+                    Log.e("TextClassification", "error sending pendingIntent: $intent error: $e")
                 }
-            } else pi.send()
+            } else intent.send()
             Unit
         }
         14 -> {
@@ -256,8 +256,7 @@ class ThunkAdapter(
             e3.f_2(backup)
         }
         27 -> {
-            val parent = captured as ViewParent
-            parent
+            captured as ViewParent
         }
         28 -> {
             val source = captured as w6.i_2
@@ -265,10 +264,10 @@ class ThunkAdapter(
         }
         else -> {
             val factory = captured as u4.g_2
-            val f = factory.e
+            val name = factory.e
             // With a name and g set, the file lives under noBackupFilesDir as an absolute path.
             // Otherwise e is passed unchanged, and it may be null.
-            val helper: SQLiteOpenHelper = if (f != null && factory.g) u4.f_2(factory.d, File(factory.d.noBackupFilesDir, f).absolutePath, q3.h0_2(11), factory.f, factory.h) else u4.f_2(factory.d, factory.e, q3.h0_2(11), factory.f, factory.h)
+            val helper: SQLiteOpenHelper = if (name != null && factory.g) u4.f_2(factory.d, File(factory.d.noBackupFilesDir, name).absolutePath, q3.h0_2(11), factory.f, factory.h) else u4.f_2(factory.d, factory.e, q3.h0_2(11), factory.f, factory.h)
             helper.setWriteAheadLoggingEnabled(factory.j)
             helper
         }
