@@ -181,9 +181,9 @@ class TaskBridge() : PaycheckText, ResultMerger {
         val list: List<Any?> = (first as ResultMerger).mergeResults(null)
         val layoutCache = second as LayoutCache
 
-        val minIndexX = layoutCache.index
+        val index = layoutCache.index
         // A negative index means no cached entry, so only the merged list is returned.
-        if (minIndexX < 0) {
+        if (index < 0) {
             return list
         }
 
@@ -191,41 +191,39 @@ class TaskBridge() : PaycheckText, ResultMerger {
         return SpanResolver.resolve(
             layoutCache,
             integer,
-            minIndexX,
-            layoutCache.valueAt(layoutCache.data, minIndexX)
+            index,
+            layoutCache.valueAt(layoutCache.data, index)
         ) + list
     }
 
     override fun apply(): SettingsAction {
-        val paycheckProvider = first as PaycheckProvider
-        return paycheckProvider.createAction(second)
+        return (first as PaycheckProvider).createAction(second)
     }
 
     fun getLongPreference(key: String): Long? {
-        val acquire = SupportStatement.acquire(
+        val statement = SupportStatement.acquire(
             "SELECT long_value FROM Preference where `key`=?",
             1
         )
-        acquire.bindString(key, 1)
+        statement.bindString(key, 1)
 
         val database = first as RoomDatabase
         database.assertNotMainThread()
-        val cursor = DbRunner.query(database, acquire)
+        val cursor = DbRunner.query(database, statement)
         try {
             if (cursor.moveToFirst()) {
                 // A NULL column yields null instead of a number.
-                val value = if (cursor.isNull(0)) {
+                return if (cursor.isNull(0)) {
                     null
                 } else {
                     cursor.getLong(0)
                 }
-                return value
             }
             // A missing row also yields null, so callers cannot tell it from a NULL value.
             return null
         } finally {
             cursor.close()
-            acquire.release()
+            statement.release()
         }
     }
 
@@ -236,8 +234,7 @@ class TaskBridge() : PaycheckText, ResultMerger {
         // commit the insert.
         database.beginTransaction()
         try {
-            val settingsDao = second as SettingsDao
-            settingsDao.insert(preference)
+            (second as SettingsDao).insert(preference)
             database.setTransactionSuccessful()
         } finally {
             database.endTransaction()
@@ -256,8 +253,7 @@ class TaskBridge() : PaycheckText, ResultMerger {
         // second is cleared before finish, so a repeated call does nothing.
         if ((second as Handle?) != null) {
             second = null
-            val jobSupport = first as Transaction
-            jobSupport.finish(true)
+            (first as Transaction).finish(true)
         }
     }
 
@@ -271,18 +267,18 @@ class TaskBridge() : PaycheckText, ResultMerger {
         val readObserver = snapshot?.readObserver()
         val previous = Snapshots.makeCurrentNonObservable(snapshot)
         try {
-            val animatable = (second as Animatable)
+            val animatable = second as Animatable
             // The value is read before the old job is cancelled and the animatable is replaced.
             val floatValue = (animatable.valueState.value as Number).toFloat()
             val job = first as Job?
             job?.cancel(null)
 
-            val animatable2 = (second as Animatable)
-            if (animatable2.isRunning) {
+            val current = second as Animatable
+            if (current.isRunning) {
                 // The running animation is kept and its value is shifted by the distance. For
                 // example, a value of 10 and a distance of 4 give 6.
                 second = AnimationDefaults.copyState(
-                    animatable2,
+                    current,
                     floatValue - distance,
                     0f,
                     30
@@ -290,27 +286,25 @@ class TaskBridge() : PaycheckText, ResultMerger {
             } else {
                 // A new animation starts at the negated distance. For example, a distance of 12
                 // starts it at -12.
-                val initialValue = (-distance)
                 second = Animatable(
                     AnimationDefaults.floatConverter,
-                    initialValue,
+                    -distance,
                     null,
                     60
                 )
             }
 
-            val taskLambda = TaskLambda(this, null, 0)
             // The job is stored in first so that the next call can cancel it.
-            first = scope.launch(block = taskLambda)
+            first = scope.launch(block = TaskLambda(this, null, 0))
         } finally {
             Snapshots.restoreNonObservable(snapshot, previous, readObserver)
         }
     }
 
     fun validateMultiValue(key: MultiKey) {
-        val obj = (second as ValueStore).get(key)
-        if (obj != null) {
-            val valueList = obj as ValueList
+        val stored = (second as ValueStore).get(key)
+        if (stored != null) {
+            val valueList = stored as ValueList
             // Stored entries never have the value type expected here.
             if (valueList.size > 0) {
                 throw ClassCastException()
