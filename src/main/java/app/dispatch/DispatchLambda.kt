@@ -1,6 +1,5 @@
 package app.dispatch
 
-import app.dispatch.f_2
 import app.support.e_2
 import a4.l_2
 import android.content.Context

@@ -93,27 +93,27 @@ class SuspendTask(
             2 -> {
                 // The clock is read once, before the builder is created, and passed into it.
                 val wallMillis = System.currentTimeMillis()
-                val r = receiver as FinanceRepository
-                val db = r.db
+                val repository = receiver as FinanceRepository
+                val db = repository.db
                 val bills = payload as List<*>
-                val build = BuildRowsCoroutine(r, bills, wallMillis, null)
+                val build = BuildRowsCoroutine(repository, bills, wallMillis, null)
                 // The row builder runs inside a transaction block on the same database and is
                 // joined before this kind returns Unit.
                 CoroutineRunner.StartJoined(db, TransactionBlock(db, build, null))
             }
 
             3 -> {
-                val r = receiver as FinanceRepository
-                val db = r.db
-                val block = TransactionBlock(r, payload as PaidBill, null, 4)
+                val repository = receiver as FinanceRepository
+                val db = repository.db
+                val block = TransactionBlock(repository, payload as PaidBill, null, 4)
                 CoroutineRunner.StartJoined(db, TransactionBlock(db, block, null))
             }
 
             4 -> {
-                val out = ArrayList<Any?>()
-                val iterable = (receiver as SourceHolder).get()
-                val handler = CollectorHandler(5, out, payload as MutableState2)
-                iterable.collect(handler)
+                val collected = ArrayList<Any?>()
+                val source = (receiver as SourceHolder).get()
+                val handler = CollectorHandler(5, collected, payload as MutableState2)
+                source.collect(handler)
             }
 
             5 -> {
