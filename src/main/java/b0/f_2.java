@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Click actions by kind, each over three captured values (ComposeBlockLambda kinds 5, 9 and its
- * last): kind 5 comes with the screen that shows that button; until then a click says so. Kind 6 shares
- * the crash report and forgets it, 7 deletes all data.
+ * last): kind 6 shares the crash report and forgets it, 7 deletes all data; any other kind, 5 among
+ * them, has no action and throws.
  */
 public final class f_2 implements j6.Function0 {
     public final Object first;

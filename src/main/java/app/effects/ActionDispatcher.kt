@@ -56,8 +56,8 @@ class ActionDispatcher(val switchId: Int, val receiver: Any?, val argument: Any?
             2 -> {
                 val registry = receiver as f1.e_2
                 val restorer = argument as f1.d_2
-                val event = value as Map<*, *>
-                return SessionDispatcher(registry, event, restorer)
+                val restored = value as Map<*, *>
+                return SessionDispatcher(registry, restored, restorer)
             }
 
             3 -> {
