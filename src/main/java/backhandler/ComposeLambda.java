@@ -9,6 +9,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import app.backup2.FinanceRepository;
 import app.bills.BackupSettingsKt;
 import app.bills.BillReminderScheduler;
@@ -308,7 +310,7 @@ public final class ComposeLambda implements j6.c_2 {
                 u_2 scope = (u_2) first;
                 SnackbarHostState snackbarHostState = (SnackbarHostState) second;
                 Context context = (Context) third;
-                j_2 permissionLauncher = (j_2) fourth;
+                ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) fourth;
                 FinanceRepository financeRepository = (FinanceRepository) fifth;
                 boolean enabled = (Boolean) arg;
                 // Turning reminders off needs no permission; only turning them on checks it.
@@ -320,7 +322,7 @@ public final class ComposeLambda implements j6.c_2 {
                     if (context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0 && new k3.g_2(context).b.areNotificationsEnabled()) {
                         BackupSettingsKt.showSnackbar(scope, snackbarHostState, "Reminders on: around 9 AM when bills are due", new BillReminderScheduler(context, financeRepository, null, 1));
                     } else {
-                        permissionLauncher.T("android.permission.POST_NOTIFICATIONS");
+                        permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     }
                 }
                 return kotlin.Unit.INSTANCE;

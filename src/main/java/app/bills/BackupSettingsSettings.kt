@@ -70,7 +70,7 @@ fun SettingsScreen(repo: FinanceRepository, settings: AppSettings, snackbarHostS
             "Bill reminders",
             "A notification around 9 AM when bills are overdue, due today or due tomorrow.",
             settings.remindersOn,
-            ComposeLambda(scope, snackbarHostState, context, backhandler.j_2(permission), repo, 5),
+            ComposeLambda(scope, snackbarHostState, context, permission, repo, 5),
         )
         BackupSection(repo, settings, snackbarHostState, scope)
         content(ScreenLambdas(4))
