@@ -55,12 +55,11 @@ internal abstract class DispatchedTask<in T>(
                 if (oldValue !== NO_THREAD_ELEMENTS) continuation.updateUndispatchedCompletion(context, oldValue)
                 else null
             try {
-                val jobContext = continuation.context
                 val state = takeState()
                 val exception = getExceptionalResult(state)
                 // only the cancellable resume modes (1 and 2) observe cancellation of the job
                 val job: Job? =
-                    if (exception == null && (resumeMode == 1 || resumeMode == 2)) jobContext[Job] else null
+                    if (exception == null && (resumeMode == MODE_CANCELLABLE || resumeMode == MODE_CANCELLABLE_REUSABLE)) context[Job] else null
                 // A job is fetched only when the state holds no exception and the mode is 1 or 2.
                 // An inactive job then replaces the stored result: cancelResult sees the cause
                 // first, then the continuation resumes with it.
