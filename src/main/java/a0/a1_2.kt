@@ -78,8 +78,8 @@ class a1_2 : SuspendLambda, (Any?, Any?) -> Any? {
         }
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val lambda = this.create(p1, p2 as Continuation<*>) as a1_2
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
+        val lambda = this.create(receiver, completion as Continuation<*>) as a1_2
         return when (kind) {
             // Body 10 loops until cancelled and never returns a result.
             10 -> {
