@@ -81,12 +81,12 @@ public final class ComposeLambda implements j6.c_2 {
      * This constructor always sets kind 3 and stores mutableState in fifth, not second; case 3
      * reads that layout.
      */
-    public ComposeLambda(u_2 coroutineScope, t0_2 mutableState, v_2 refHolder, p6.d_2 coroutineHandle, k_2 taskQueue) {
+    public ComposeLambda(u_2 coroutineScope, t0_2 mutableState, v_2 listState, p6.d_2 range, k_2 taskQueue) {
         this.kind = 3;
         this.first = coroutineScope;
         this.fifth = mutableState;
-        this.second = refHolder;
-        this.third = coroutineHandle;
+        this.second = listState;
+        this.third = range;
         this.fourth = taskQueue;
     }
 
@@ -273,13 +273,13 @@ public final class ComposeLambda implements j6.c_2 {
             case 3: {
                 u_2 coroutineScope = (u_2) first;
                 t0_2 toggled = (t0_2) fifth;
-                v_2 refHolder = (v_2) second;
-                p6.d_2 coroutineHandle = (p6.d_2) third;
+                v_2 listState = (v_2) second;
+                p6.d_2 range = (p6.d_2) third;
                 k_2 taskQueue = (k_2) fourth;
                 int index = (Integer) arg;
                 // The state is flipped before the coroutine is launched, not after it finishes.
                 toggled.setValue(Boolean.valueOf(true ^ ((Boolean) toggled.getValue()).booleanValue()));
-                u6.w_2.u(coroutineScope, null, null, new c2_2(refHolder, index, coroutineHandle, taskQueue, null, 0), 3);
+                u6.w_2.u(coroutineScope, null, null, new c2_2(listState, index, range, taskQueue, null, 0), 3);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
