@@ -7,7 +7,6 @@ import app.backup2.DebtRecord
 import app.backup2.IncomeItem
 import app.backup2.Subscription
 import app.db.cursor.columnIndex
-import app.effects.MessageFormat
 import app.graphics.ColorFactory
 import app.graphics.ColorScheme
 import app.graphics.FontStyleHolder
@@ -139,16 +138,16 @@ class QueryDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 return try {
                     // Column positions are looked up once by name before stepping. The reads below
                     // therefore do not depend on the table's column order for SELECT *.
-                    val intValue0 = statement.columnIndex("id")
-                    val intValue1 = statement.columnIndex("billId")
-                    val intValue2 = statement.columnIndex("billName")
-                    val intValue3 = statement.columnIndex("dueDate")
-                    val intValue4 = statement.columnIndex("paidDate")
-                    val intValue5 = statement.columnIndex("amountMinor")
+                    val idColumn = statement.columnIndex("id")
+                    val billIdColumn = statement.columnIndex("billId")
+                    val billNameColumn = statement.columnIndex("billName")
+                    val dueDateColumn = statement.columnIndex("dueDate")
+                    val paidDateColumn = statement.columnIndex("paidDate")
+                    val amountMinorColumn = statement.columnIndex("amountMinor")
                     // No rows give an empty list, not null.
                     buildList {
                         while (statement.step()) {
-                            add(BillPayment(statement.getLong(intValue0), statement.getLong(intValue1), statement.getText(intValue2), statement.getText(intValue3), statement.getText(intValue4), statement.getLong(intValue5)))
+                            add(BillPayment(statement.getLong(idColumn), statement.getLong(billIdColumn), statement.getText(billNameColumn), statement.getText(dueDateColumn), statement.getText(paidDateColumn), statement.getLong(amountMinorColumn)))
                         }
                     }
                 } finally {
@@ -161,19 +160,19 @@ class QueryDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 // sort is by its stored string.
                 val statement = connection.prepare("SELECT * FROM bill ORDER BY dueDate")
                 return try {
-                    val intValue0 = statement.columnIndex("id")
-                    val intValue1 = statement.columnIndex("name")
-                    val intValue2 = statement.columnIndex("amountMinor")
-                    val intValue3 = statement.columnIndex("dueDate")
-                    val intValue4 = statement.columnIndex("recurrence")
-                    val intValue5 = statement.columnIndex("category")
-                    val intValue6 = statement.columnIndex("paidDate")
-                    val intValue7 = statement.columnIndex("notes")
+                    val idColumn = statement.columnIndex("id")
+                    val nameColumn = statement.columnIndex("name")
+                    val amountMinorColumn = statement.columnIndex("amountMinor")
+                    val dueDateColumn = statement.columnIndex("dueDate")
+                    val recurrenceColumn = statement.columnIndex("recurrence")
+                    val categoryColumn = statement.columnIndex("category")
+                    val paidDateColumn = statement.columnIndex("paidDate")
+                    val notesColumn = statement.columnIndex("notes")
                     buildList {
                         while (statement.step()) {
                             // Only paidDate is checked for SQL NULL. Every other column is read as
                             // if present.
-                            add(Bill(statement.getLong(intValue0), statement.getText(intValue1), statement.getLong(intValue2), statement.getText(intValue3), statement.getText(intValue4), statement.getText(intValue5), if (statement.isNull(intValue6)) null else statement.getText(intValue6), statement.getText(intValue7)))
+                            add(Bill(statement.getLong(idColumn), statement.getText(nameColumn), statement.getLong(amountMinorColumn), statement.getText(dueDateColumn), statement.getText(recurrenceColumn), statement.getText(categoryColumn), if (statement.isNull(paidDateColumn)) null else statement.getText(paidDateColumn), statement.getText(notesColumn)))
                         }
                     }
                 } finally {
@@ -185,15 +184,15 @@ class QueryDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 // Unlike kind 10, this reads every payment row in no set order.
                 val statement = connection.prepare("SELECT * FROM bill_payment")
                 return try {
-                    val intValue0 = statement.columnIndex("id")
-                    val intValue1 = statement.columnIndex("billId")
-                    val intValue2 = statement.columnIndex("billName")
-                    val intValue3 = statement.columnIndex("dueDate")
-                    val intValue4 = statement.columnIndex("paidDate")
-                    val intValue5 = statement.columnIndex("amountMinor")
+                    val idColumn = statement.columnIndex("id")
+                    val billIdColumn = statement.columnIndex("billId")
+                    val billNameColumn = statement.columnIndex("billName")
+                    val dueDateColumn = statement.columnIndex("dueDate")
+                    val paidDateColumn = statement.columnIndex("paidDate")
+                    val amountMinorColumn = statement.columnIndex("amountMinor")
                     buildList {
                         while (statement.step()) {
-                            add(BillPayment(statement.getLong(intValue0), statement.getLong(intValue1), statement.getText(intValue2), statement.getText(intValue3), statement.getText(intValue4), statement.getLong(intValue5)))
+                            add(BillPayment(statement.getLong(idColumn), statement.getLong(billIdColumn), statement.getText(billNameColumn), statement.getText(dueDateColumn), statement.getText(paidDateColumn), statement.getLong(amountMinorColumn)))
                         }
                     }
                 } finally {
@@ -205,17 +204,17 @@ class QueryDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 // This reads all bills in no set order, mapped the same way as kind 11.
                 val statement = connection.prepare("SELECT * FROM bill")
                 return try {
-                    val intValue0 = statement.columnIndex("id")
-                    val intValue1 = statement.columnIndex("name")
-                    val intValue2 = statement.columnIndex("amountMinor")
-                    val intValue3 = statement.columnIndex("dueDate")
-                    val intValue4 = statement.columnIndex("recurrence")
-                    val intValue5 = statement.columnIndex("category")
-                    val intValue6 = statement.columnIndex("paidDate")
-                    val intValue7 = statement.columnIndex("notes")
+                    val idColumn = statement.columnIndex("id")
+                    val nameColumn = statement.columnIndex("name")
+                    val amountMinorColumn = statement.columnIndex("amountMinor")
+                    val dueDateColumn = statement.columnIndex("dueDate")
+                    val recurrenceColumn = statement.columnIndex("recurrence")
+                    val categoryColumn = statement.columnIndex("category")
+                    val paidDateColumn = statement.columnIndex("paidDate")
+                    val notesColumn = statement.columnIndex("notes")
                     buildList {
                         while (statement.step()) {
-                            add(Bill(statement.getLong(intValue0), statement.getText(intValue1), statement.getLong(intValue2), statement.getText(intValue3), statement.getText(intValue4), statement.getText(intValue5), if (statement.isNull(intValue6)) null else statement.getText(intValue6), statement.getText(intValue7)))
+                            add(Bill(statement.getLong(idColumn), statement.getText(nameColumn), statement.getLong(amountMinorColumn), statement.getText(dueDateColumn), statement.getText(recurrenceColumn), statement.getText(categoryColumn), if (statement.isNull(paidDateColumn)) null else statement.getText(paidDateColumn), statement.getText(notesColumn)))
                         }
                     }
                 } finally {
@@ -238,16 +237,16 @@ class QueryDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 // Entries are ordered newest date first, with the higher id first within one date.
                 val statement = connection.prepare("SELECT * FROM cash_entry ORDER BY date DESC, id DESC")
                 return try {
-                    val intValue0 = statement.columnIndex("id")
-                    val intValue1 = statement.columnIndex("amountMinor")
-                    val intValue2 = statement.columnIndex("type")
-                    val intValue3 = statement.columnIndex("date")
-                    val intValue4 = statement.columnIndex("category")
-                    val intValue5 = statement.columnIndex("note")
-                    val intValue6 = statement.columnIndex("createdAt")
+                    val idColumn = statement.columnIndex("id")
+                    val amountMinorColumn = statement.columnIndex("amountMinor")
+                    val typeColumn = statement.columnIndex("type")
+                    val dateColumn = statement.columnIndex("date")
+                    val categoryColumn = statement.columnIndex("category")
+                    val noteColumn = statement.columnIndex("note")
+                    val createdAtColumn = statement.columnIndex("createdAt")
                     buildList {
                         while (statement.step()) {
-                            add(ActivityRecord(statement.getLong(intValue0), statement.getLong(intValue1), statement.getText(intValue2), statement.getText(intValue3), statement.getText(intValue4), statement.getText(intValue5), statement.getLong(intValue6)))
+                            add(ActivityRecord(statement.getLong(idColumn), statement.getLong(amountMinorColumn), statement.getText(typeColumn), statement.getText(dateColumn), statement.getText(categoryColumn), statement.getText(noteColumn), statement.getLong(createdAtColumn)))
                         }
                     }
                 } finally {
@@ -259,16 +258,16 @@ class QueryDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 // This reads all cash entries in no set order, with the same mapping as kind 15.
                 val statement = connection.prepare("SELECT * FROM cash_entry")
                 return try {
-                    val intValue0 = statement.columnIndex("id")
-                    val intValue1 = statement.columnIndex("amountMinor")
-                    val intValue2 = statement.columnIndex("type")
-                    val intValue3 = statement.columnIndex("date")
-                    val intValue4 = statement.columnIndex("category")
-                    val intValue5 = statement.columnIndex("note")
-                    val intValue6 = statement.columnIndex("createdAt")
+                    val idColumn = statement.columnIndex("id")
+                    val amountMinorColumn = statement.columnIndex("amountMinor")
+                    val typeColumn = statement.columnIndex("type")
+                    val dateColumn = statement.columnIndex("date")
+                    val categoryColumn = statement.columnIndex("category")
+                    val noteColumn = statement.columnIndex("note")
+                    val createdAtColumn = statement.columnIndex("createdAt")
                     buildList {
                         while (statement.step()) {
-                            add(ActivityRecord(statement.getLong(intValue0), statement.getLong(intValue1), statement.getText(intValue2), statement.getText(intValue3), statement.getText(intValue4), statement.getText(intValue5), statement.getLong(intValue6)))
+                            add(ActivityRecord(statement.getLong(idColumn), statement.getLong(amountMinorColumn), statement.getText(typeColumn), statement.getText(dateColumn), statement.getText(categoryColumn), statement.getText(noteColumn), statement.getLong(createdAtColumn)))
                         }
                     }
                 } finally {
@@ -290,19 +289,19 @@ class QueryDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 // Debts are sorted by creditorLabel text.
                 val statement = connection.prepare("SELECT * FROM debt ORDER BY creditorLabel")
                 return try {
-                    val intValue0 = statement.columnIndex("id")
-                    val intValue1 = statement.columnIndex("creditorLabel")
-                    val intValue2 = statement.columnIndex("balanceMinor")
-                    val intValue3 = statement.columnIndex("minimumPaymentMinor")
-                    val intValue4 = statement.columnIndex("dueDay")
-                    val intValue5 = statement.columnIndex("aprBasisPoints")
-                    val intValue6 = statement.columnIndex("notes")
+                    val idColumn = statement.columnIndex("id")
+                    val creditorLabelColumn = statement.columnIndex("creditorLabel")
+                    val balanceMinorColumn = statement.columnIndex("balanceMinor")
+                    val minimumPaymentMinorColumn = statement.columnIndex("minimumPaymentMinor")
+                    val dueDayColumn = statement.columnIndex("dueDay")
+                    val aprBasisPointsColumn = statement.columnIndex("aprBasisPoints")
+                    val notesColumn = statement.columnIndex("notes")
                     buildList {
                         while (statement.step()) {
                             // dueDay and aprBasisPoints stay null when the column is SQL NULL.
                             // Otherwise the Long is narrowed with toInt, which keeps only the low
                             // 32 bits.
-                            add(DebtRecord(statement.getLong(intValue0), statement.getText(intValue1), statement.getLong(intValue2), statement.getLong(intValue3), if (statement.isNull(intValue4)) null else statement.getLong(intValue4).toInt(), if (statement.isNull(intValue5)) null else statement.getLong(intValue5).toInt(), statement.getText(intValue6)))
+                            add(DebtRecord(statement.getLong(idColumn), statement.getText(creditorLabelColumn), statement.getLong(balanceMinorColumn), statement.getLong(minimumPaymentMinorColumn), if (statement.isNull(dueDayColumn)) null else statement.getLong(dueDayColumn).toInt(), if (statement.isNull(aprBasisPointsColumn)) null else statement.getLong(aprBasisPointsColumn).toInt(), statement.getText(notesColumn)))
                         }
                     }
                 } finally {
@@ -314,16 +313,16 @@ class QueryDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 // This reads all debts in no set order, with the same mapping as kind 18.
                 val statement = connection.prepare("SELECT * FROM debt")
                 return try {
-                    val intValue0 = statement.columnIndex("id")
-                    val intValue1 = statement.columnIndex("creditorLabel")
-                    val intValue2 = statement.columnIndex("balanceMinor")
-                    val intValue3 = statement.columnIndex("minimumPaymentMinor")
-                    val intValue4 = statement.columnIndex("dueDay")
-                    val intValue5 = statement.columnIndex("aprBasisPoints")
-                    val intValue6 = statement.columnIndex("notes")
+                    val idColumn = statement.columnIndex("id")
+                    val creditorLabelColumn = statement.columnIndex("creditorLabel")
+                    val balanceMinorColumn = statement.columnIndex("balanceMinor")
+                    val minimumPaymentMinorColumn = statement.columnIndex("minimumPaymentMinor")
+                    val dueDayColumn = statement.columnIndex("dueDay")
+                    val aprBasisPointsColumn = statement.columnIndex("aprBasisPoints")
+                    val notesColumn = statement.columnIndex("notes")
                     buildList {
                         while (statement.step()) {
-                            add(DebtRecord(statement.getLong(intValue0), statement.getText(intValue1), statement.getLong(intValue2), statement.getLong(intValue3), if (statement.isNull(intValue4)) null else statement.getLong(intValue4).toInt(), if (statement.isNull(intValue5)) null else statement.getLong(intValue5).toInt(), statement.getText(intValue6)))
+                            add(DebtRecord(statement.getLong(idColumn), statement.getText(creditorLabelColumn), statement.getLong(balanceMinorColumn), statement.getLong(minimumPaymentMinorColumn), if (statement.isNull(dueDayColumn)) null else statement.getLong(dueDayColumn).toInt(), if (statement.isNull(aprBasisPointsColumn)) null else statement.getLong(aprBasisPointsColumn).toInt(), statement.getText(notesColumn)))
                         }
                     }
                 } finally {
@@ -345,22 +344,22 @@ class QueryDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 // Income rows are sorted by nextDate text.
                 val statement = connection.prepare("SELECT * FROM income ORDER BY nextDate")
                 return try {
-                    val intValue0 = statement.columnIndex("id")
-                    val intValue1 = statement.columnIndex("name")
-                    val intValue2 = statement.columnIndex("amountMinor")
-                    val intValue3 = statement.columnIndex("frequency")
-                    val intValue4 = statement.columnIndex("nextDate")
-                    val intValue5 = statement.columnIndex("active")
-                    val intValue6 = statement.columnIndex("notes")
-                    val intValue7 = statement.columnIndex("dayA")
-                    val intValue8 = statement.columnIndex("dayB")
-                    val intValue9 = statement.columnIndex("isPrimary")
+                    val idColumn = statement.columnIndex("id")
+                    val nameColumn = statement.columnIndex("name")
+                    val amountMinorColumn = statement.columnIndex("amountMinor")
+                    val frequencyColumn = statement.columnIndex("frequency")
+                    val nextDateColumn = statement.columnIndex("nextDate")
+                    val activeColumn = statement.columnIndex("active")
+                    val notesColumn = statement.columnIndex("notes")
+                    val dayAColumn = statement.columnIndex("dayA")
+                    val dayBColumn = statement.columnIndex("dayB")
+                    val isPrimaryColumn = statement.columnIndex("isPrimary")
                     buildList {
                         while (statement.step()) {
                             // active and isPrimary are integer columns, and any non-zero value
                             // maps to true. For example, 2 gives true and 0 gives false. dayA and
                             // dayB stay null for SQL NULL.
-                            add(IncomeItem(statement.getLong(intValue0), statement.getText(intValue1), statement.getLong(intValue2), statement.getText(intValue3), statement.getText(intValue4), statement.getLong(intValue5).toInt() != 0, statement.getText(intValue6), if (statement.isNull(intValue7)) null else statement.getLong(intValue7).toInt(), if (statement.isNull(intValue8)) null else statement.getLong(intValue8).toInt(), statement.getLong(intValue9).toInt() != 0))
+                            add(IncomeItem(statement.getLong(idColumn), statement.getText(nameColumn), statement.getLong(amountMinorColumn), statement.getText(frequencyColumn), statement.getText(nextDateColumn), statement.getLong(activeColumn).toInt() != 0, statement.getText(notesColumn), if (statement.isNull(dayAColumn)) null else statement.getLong(dayAColumn).toInt(), if (statement.isNull(dayBColumn)) null else statement.getLong(dayBColumn).toInt(), statement.getLong(isPrimaryColumn).toInt() != 0))
                         }
                     }
                 } finally {
@@ -373,22 +372,22 @@ class QueryDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 // decide which one is returned. No matching row gives null.
                 val statement = connection.prepare("SELECT * FROM income WHERE isPrimary = 1 LIMIT 1")
                 return try {
-                    val intValue0 = statement.columnIndex("id")
-                    val intValue1 = statement.columnIndex("name")
-                    val intValue2 = statement.columnIndex("amountMinor")
-                    val intValue3 = statement.columnIndex("frequency")
-                    val intValue4 = statement.columnIndex("nextDate")
-                    val intValue5 = statement.columnIndex("active")
-                    val intValue6 = statement.columnIndex("notes")
-                    val intValue7 = statement.columnIndex("dayA")
-                    val intValue8 = statement.columnIndex("dayB")
-                    val intValue9 = statement.columnIndex("isPrimary")
+                    val idColumn = statement.columnIndex("id")
+                    val nameColumn = statement.columnIndex("name")
+                    val amountMinorColumn = statement.columnIndex("amountMinor")
+                    val frequencyColumn = statement.columnIndex("frequency")
+                    val nextDateColumn = statement.columnIndex("nextDate")
+                    val activeColumn = statement.columnIndex("active")
+                    val notesColumn = statement.columnIndex("notes")
+                    val dayAColumn = statement.columnIndex("dayA")
+                    val dayBColumn = statement.columnIndex("dayB")
+                    val isPrimaryColumn = statement.columnIndex("isPrimary")
                     // A single step is enough because of LIMIT 1. A false step means no primary
                     // row exists.
                     if (!statement.step()) {
                         null
                     } else {
-                        IncomeItem(statement.getLong(intValue0), statement.getText(intValue1), statement.getLong(intValue2), statement.getText(intValue3), statement.getText(intValue4), statement.getLong(intValue5).toInt() != 0, statement.getText(intValue6), if (statement.isNull(intValue7)) null else statement.getLong(intValue7).toInt(), if (statement.isNull(intValue8)) null else statement.getLong(intValue8).toInt(), statement.getLong(intValue9).toInt() != 0)
+                        IncomeItem(statement.getLong(idColumn), statement.getText(nameColumn), statement.getLong(amountMinorColumn), statement.getText(frequencyColumn), statement.getText(nextDateColumn), statement.getLong(activeColumn).toInt() != 0, statement.getText(notesColumn), if (statement.isNull(dayAColumn)) null else statement.getLong(dayAColumn).toInt(), if (statement.isNull(dayBColumn)) null else statement.getLong(dayBColumn).toInt(), statement.getLong(isPrimaryColumn).toInt() != 0)
                     }
                 } finally {
                     statement.close()
@@ -400,20 +399,20 @@ class QueryDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 // is none.
                 val statement = connection.prepare("SELECT * FROM income WHERE isPrimary = 1 LIMIT 1")
                 return try {
-                    val intValue0 = statement.columnIndex("id")
-                    val intValue1 = statement.columnIndex("name")
-                    val intValue2 = statement.columnIndex("amountMinor")
-                    val intValue3 = statement.columnIndex("frequency")
-                    val intValue4 = statement.columnIndex("nextDate")
-                    val intValue5 = statement.columnIndex("active")
-                    val intValue6 = statement.columnIndex("notes")
-                    val intValue7 = statement.columnIndex("dayA")
-                    val intValue8 = statement.columnIndex("dayB")
-                    val intValue9 = statement.columnIndex("isPrimary")
+                    val idColumn = statement.columnIndex("id")
+                    val nameColumn = statement.columnIndex("name")
+                    val amountMinorColumn = statement.columnIndex("amountMinor")
+                    val frequencyColumn = statement.columnIndex("frequency")
+                    val nextDateColumn = statement.columnIndex("nextDate")
+                    val activeColumn = statement.columnIndex("active")
+                    val notesColumn = statement.columnIndex("notes")
+                    val dayAColumn = statement.columnIndex("dayA")
+                    val dayBColumn = statement.columnIndex("dayB")
+                    val isPrimaryColumn = statement.columnIndex("isPrimary")
                     if (!statement.step()) {
                         null
                     } else {
-                        IncomeItem(statement.getLong(intValue0), statement.getText(intValue1), statement.getLong(intValue2), statement.getText(intValue3), statement.getText(intValue4), statement.getLong(intValue5).toInt() != 0, statement.getText(intValue6), if (statement.isNull(intValue7)) null else statement.getLong(intValue7).toInt(), if (statement.isNull(intValue8)) null else statement.getLong(intValue8).toInt(), statement.getLong(intValue9).toInt() != 0)
+                        IncomeItem(statement.getLong(idColumn), statement.getText(nameColumn), statement.getLong(amountMinorColumn), statement.getText(frequencyColumn), statement.getText(nextDateColumn), statement.getLong(activeColumn).toInt() != 0, statement.getText(notesColumn), if (statement.isNull(dayAColumn)) null else statement.getLong(dayAColumn).toInt(), if (statement.isNull(dayBColumn)) null else statement.getLong(dayBColumn).toInt(), statement.getLong(isPrimaryColumn).toInt() != 0)
                     }
                 } finally {
                     statement.close()
@@ -424,19 +423,19 @@ class QueryDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 // This reads all income rows in no set order, with the same mapping as kind 21.
                 val statement = connection.prepare("SELECT * FROM income")
                 return try {
-                    val intValue0 = statement.columnIndex("id")
-                    val intValue1 = statement.columnIndex("name")
-                    val intValue2 = statement.columnIndex("amountMinor")
-                    val intValue3 = statement.columnIndex("frequency")
-                    val intValue4 = statement.columnIndex("nextDate")
-                    val intValue5 = statement.columnIndex("active")
-                    val intValue6 = statement.columnIndex("notes")
-                    val intValue7 = statement.columnIndex("dayA")
-                    val intValue8 = statement.columnIndex("dayB")
-                    val intValue9 = statement.columnIndex("isPrimary")
+                    val idColumn = statement.columnIndex("id")
+                    val nameColumn = statement.columnIndex("name")
+                    val amountMinorColumn = statement.columnIndex("amountMinor")
+                    val frequencyColumn = statement.columnIndex("frequency")
+                    val nextDateColumn = statement.columnIndex("nextDate")
+                    val activeColumn = statement.columnIndex("active")
+                    val notesColumn = statement.columnIndex("notes")
+                    val dayAColumn = statement.columnIndex("dayA")
+                    val dayBColumn = statement.columnIndex("dayB")
+                    val isPrimaryColumn = statement.columnIndex("isPrimary")
                     buildList {
                         while (statement.step()) {
-                            add(IncomeItem(statement.getLong(intValue0), statement.getText(intValue1), statement.getLong(intValue2), statement.getText(intValue3), statement.getText(intValue4), statement.getLong(intValue5).toInt() != 0, statement.getText(intValue6), if (statement.isNull(intValue7)) null else statement.getLong(intValue7).toInt(), if (statement.isNull(intValue8)) null else statement.getLong(intValue8).toInt(), statement.getLong(intValue9).toInt() != 0))
+                            add(IncomeItem(statement.getLong(idColumn), statement.getText(nameColumn), statement.getLong(amountMinorColumn), statement.getText(frequencyColumn), statement.getText(nextDateColumn), statement.getLong(activeColumn).toInt() != 0, statement.getText(notesColumn), if (statement.isNull(dayAColumn)) null else statement.getLong(dayAColumn).toInt(), if (statement.isNull(dayBColumn)) null else statement.getLong(dayBColumn).toInt(), statement.getLong(isPrimaryColumn).toInt() != 0))
                         }
                     }
                 } finally {
@@ -459,16 +458,16 @@ class QueryDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 // Subscriptions are sorted by nextRenewal text.
                 val statement = connection.prepare("SELECT * FROM subscription ORDER BY nextRenewal")
                 return try {
-                    val intValue0 = statement.columnIndex("id")
-                    val intValue1 = statement.columnIndex("serviceName")
-                    val intValue2 = statement.columnIndex("amountMinor")
-                    val intValue3 = statement.columnIndex("frequency")
-                    val intValue4 = statement.columnIndex("nextRenewal")
-                    val intValue5 = statement.columnIndex("active")
+                    val idColumn = statement.columnIndex("id")
+                    val serviceNameColumn = statement.columnIndex("serviceName")
+                    val amountMinorColumn = statement.columnIndex("amountMinor")
+                    val frequencyColumn = statement.columnIndex("frequency")
+                    val nextRenewalColumn = statement.columnIndex("nextRenewal")
+                    val activeColumn = statement.columnIndex("active")
                     buildList {
                         while (statement.step()) {
                             // active maps to true for any non-zero stored value.
-                            add(Subscription(statement.getLong(intValue0), statement.getText(intValue1), statement.getLong(intValue2), statement.getText(intValue3), statement.getText(intValue4), statement.getLong(intValue5).toInt() != 0))
+                            add(Subscription(statement.getLong(idColumn), statement.getText(serviceNameColumn), statement.getLong(amountMinorColumn), statement.getText(frequencyColumn), statement.getText(nextRenewalColumn), statement.getLong(activeColumn).toInt() != 0))
                         }
                     }
                 } finally {
@@ -480,15 +479,15 @@ class QueryDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 // This reads all subscriptions in no set order, with the same mapping as kind 26.
                 val statement = connection.prepare("SELECT * FROM subscription")
                 return try {
-                    val intValue0 = statement.columnIndex("id")
-                    val intValue1 = statement.columnIndex("serviceName")
-                    val intValue2 = statement.columnIndex("amountMinor")
-                    val intValue3 = statement.columnIndex("frequency")
-                    val intValue4 = statement.columnIndex("nextRenewal")
-                    val intValue5 = statement.columnIndex("active")
+                    val idColumn = statement.columnIndex("id")
+                    val serviceNameColumn = statement.columnIndex("serviceName")
+                    val amountMinorColumn = statement.columnIndex("amountMinor")
+                    val frequencyColumn = statement.columnIndex("frequency")
+                    val nextRenewalColumn = statement.columnIndex("nextRenewal")
+                    val activeColumn = statement.columnIndex("active")
                     buildList {
                         while (statement.step()) {
-                            add(Subscription(statement.getLong(intValue0), statement.getText(intValue1), statement.getLong(intValue2), statement.getText(intValue3), statement.getText(intValue4), statement.getLong(intValue5).toInt() != 0))
+                            add(Subscription(statement.getLong(idColumn), statement.getText(serviceNameColumn), statement.getLong(amountMinorColumn), statement.getText(frequencyColumn), statement.getText(nextRenewalColumn), statement.getLong(activeColumn).toInt() != 0))
                         }
                     }
                 } finally {
@@ -526,7 +525,7 @@ class QueryDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                         // Embedded quotes are doubled before wrapping, so say "hi" becomes "say
                         // ""hi""" wrapped in quotes. The loop breaks at once because raw has just
                         // been replaced and must not be scanned again.
-                        raw = MessageFormat.concat("\"", raw.replace("\"", "\"\""), "\"")
+                        raw = "\"" + raw.replace("\"", "\"\"") + "\""
                         break
                     }
                 }
