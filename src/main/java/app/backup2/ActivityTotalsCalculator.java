@@ -4,14 +4,12 @@ import app.budget.CashPosition;
 import app.budget.DateFormats;
 import app.budget.Movement;
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,42 +20,37 @@ public final class ActivityTotalsCalculator extends SuspendLambda implements Fun
     public List transactions;
 
     @Override
-    public Object invoke(Object o, Object o1, Object o2) {
+    public Object invoke(Object settings, Object transactions, Object continuation) {
         // A fresh instance per call keeps the settings and rows of concurrent calls apart.
-        ActivityTotalsCalculator continuation = new ActivityTotalsCalculator(3, (Continuation) o2);
-        continuation.settings = (AppSettings) o;
-        continuation.transactions = (List) o1;
-        return continuation.invokeSuspend(Unit.INSTANCE);
+        ActivityTotalsCalculator calculator = new ActivityTotalsCalculator(3, (Continuation) continuation);
+        calculator.settings = (AppSettings) settings;
+        calculator.transactions = (List) transactions;
+        return calculator.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
-        AppSettings s = settings;
-        List rows = transactions;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if this was resumed with a failure.
         ResultKt.throwOnFailure(result);
-        Long startMinor = s.startingCashMinor;
+        Long startMinor = settings.startingCashMinor;
         // Parsed rather than trusted: a bad date yields no cash position instead of throwing.
-        DateTimeFormatter d1 = DateFormats.dayMonth;
-        LocalDate anchorDate = DateFormats.parseIsoDate(s.startingCashDate);
-        long anchorSetAt = s.startingCashSetAt;
+        LocalDate anchorDate = DateFormats.parseIsoDate(settings.startingCashDate);
+        long anchorSetAt = settings.startingCashSetAt;
         List movements = new ArrayList();
-        Iterator it = rows.iterator();
+        Iterator it = transactions.iterator();
         while (true) {
             boolean hasNext = it.hasNext();
-            Movement obj = null;
+            Movement movement = null;
             if (!hasNext) break;
-            ActivityRecord t = (ActivityRecord) it.next();
-            DateTimeFormatter d2 = DateFormats.dayMonth;
+            ActivityRecord row = (ActivityRecord) it.next();
             // Rows with an unparseable date are dropped. Only direction "IN", matched exactly,
             // counts as money in; any other value counts as out.
-            LocalDate when = DateFormats.parseIsoDate(t.date);
+            LocalDate when = DateFormats.parseIsoDate(row.date);
             if (when != null) {
-                obj = new Movement(t.amountMinor, Intrinsics.areEqual(t.type, "IN"), when, t.createdAt);
+                movement = new Movement(row.amountMinor, Intrinsics.areEqual(row.type, "IN"), when, row.createdAt);
             }
-            if (obj != null) {
-                movements.add(obj);
+            if (movement != null) {
+                movements.add(movement);
             }
         }
         // Checked after the rows are parsed: a missing starting amount or an unparseable start

@@ -24,24 +24,24 @@ public final class BillWriteAction implements Function1 {
         // An unexpected kind therefore deletes the bill.
         switch (this.kind) {
             case 0: {
-                SQLiteConnection it = (SQLiteConnection) receiver;
-                Intrinsics.checkNotNullParameter(it, "_connection");
-                return database.billInsertAdapter.insertAndReturnId(it, bill);
+                SQLiteConnection connection = (SQLiteConnection) receiver;
+                Intrinsics.checkNotNullParameter(connection, "_connection");
+                return database.billInsertAdapter.insertAndReturnId(connection, bill);
             }
 
             case 1: {
-                SQLiteConnection it_1 = (SQLiteConnection) receiver;
-                Intrinsics.checkNotNullParameter(it_1, "_connection");
-                if (database.billUpdateAdapter.handle(it_1, bill) == 0) {
-                    database.billInsertAdapter.insert(it_1, bill);
+                SQLiteConnection connection = (SQLiteConnection) receiver;
+                Intrinsics.checkNotNullParameter(connection, "_connection");
+                if (database.billUpdateAdapter.handle(connection, bill) == 0) {
+                    database.billInsertAdapter.insert(connection, bill);
                 }
                 return Unit.INSTANCE;
             }
 
             default: {
-                SQLiteConnection it_2 = (SQLiteConnection) receiver;
-                Intrinsics.checkNotNullParameter(it_2, "_connection");
-                database.billDeleteAdapter.handle(it_2, bill);
+                SQLiteConnection connection = (SQLiteConnection) receiver;
+                Intrinsics.checkNotNullParameter(connection, "_connection");
+                database.billDeleteAdapter.handle(connection, bill);
                 return Unit.INSTANCE;
             }
         }

@@ -6,14 +6,12 @@ import app.budget.CashPosition;
 import app.budget.DateFormats;
 import app.budget.DebtIn;
 import app.budget.Estimate;
-import app.budget.Frequency;
 import app.budget.IconPath;
 import app.budget.IncomeRule;
 import app.budget.OccurrenceKind;
 import app.budget.Schedules;
 import app.budget.SubscriptionRule;
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +24,7 @@ public final class BudgetInputs {
     /**
      * Never null; the constructor checks it, and buildSummary reads includeDebtMinimums from it.
      */
-    public final AppSettings s;             // app settings
+    public final AppSettings settings;
     public final CashPosition cash;               // null = cash position not set up
     public final List income;
     public final List bills;
@@ -34,11 +32,11 @@ public final class BudgetInputs {
     public final List subs;
 
     /**
-     * Only s is null-checked. The lists are stored as given, and cash may be null.
+     * Only settings is null-checked. The lists are stored as given, and cash may be null.
      */
-    public BudgetInputs(AppSettings s, CashPosition cash, List income, List bills, List debts, List subs) {
-        Intrinsics.checkNotNullParameter(s, "s");
-        this.s = s;
+    public BudgetInputs(AppSettings settings, CashPosition cash, List income, List bills, List debts, List subs) {
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        this.settings = settings;
         this.cash = cash;
         this.income = income;
         this.bills = bills;
@@ -50,19 +48,19 @@ public final class BudgetInputs {
      * Returns a not-ready Estimate that lists the missing facts when cash or a future payday is
      * absent. Otherwise it sums every line from today through the day before the next payday.
      */
-    public static Estimate buildSummary(BudgetInputs inp) {
+    public static Estimate buildSummary(BudgetInputs inputs) {
         LocalDate today = LocalDate.now();
         Long cashNow = null;
-        if (inp.cash != null) {
+        if (inputs.cash != null) {
             // Cash now is start plus money in minus money out, e.g. 10000 + 2500 - 4000 = 8500
             // minor units.
-            cashNow = inp.cash.startMinor + inp.cash.inMinor - inp.cash.outMinor;
+            cashNow = inputs.cash.startMinor + inputs.cash.inMinor - inputs.cash.outMinor;
         }
-        IncomeRule nextPayday = inp.nextIncome();
-        List recurringIncome = inp.upcomingIncome();
-        ArrayList unpaidBills = inp.upcomingBills();
-        ArrayList debtMinimums = inp.debtItems();
-        ArrayList subCharges = inp.subscriptionItems();
+        IncomeRule nextPayday = inputs.nextIncome();
+        List recurringIncome = inputs.upcomingIncome();
+        ArrayList unpaidBills = inputs.upcomingBills();
+        ArrayList debtMinimums = inputs.debtItems();
+        ArrayList subCharges = inputs.subscriptionItems();
 
         List factsMissing = new ArrayList();
         if (cashNow == null) {
@@ -70,12 +68,9 @@ public final class BudgetInputs {
         }
         LocalDate windowEnd = null;
         if (nextPayday != null) {
-            LocalDate anchor = nextPayday.anchor;
-            Frequency freq = nextPayday.freq;
             // Tomorrow is passed as the earliest date, not today, so a payday falling today is not
             // picked as the window end.
-            LocalDate windowEnd2 = today.plusDays(1);
-            windowEnd = Schedules.next(anchor, freq, windowEnd2, nextPayday.dayA, nextPayday.dayB);
+            windowEnd = Schedules.next(nextPayday.anchor, nextPayday.freq, today.plusDays(1), nextPayday.dayA, nextPayday.dayB);
         }
         // A null here covers two cases: no primary paycheck, or a primary paycheck whose schedule
         // gives no date from tomorrow on. The message tells them apart.
@@ -89,10 +84,9 @@ public final class BudgetInputs {
                 today, null, windowEnd, null, null, CollectionsKt.emptyList());
         }
 
-        LocalDate windowDate = windowEnd;
         // The window is inclusive and ends the day before payday. With payday 7 days away,
         // resetDate is 6 days away.
-        LocalDate resetDate = windowDate.minusDays(1);
+        LocalDate resetDate = windowEnd.minusDays(1);
         List<CashLine> results = new ArrayList<>();
         // Stored as a magnitude plus a direction flag, so negative cash such as -1500 becomes 1500
         // going out.
@@ -101,16 +95,16 @@ public final class BudgetInputs {
         results.addAll(Schedules.billLines(unpaidBills, today, resetDate));
         // When the setting is off, debt lines are skipped here and a caveat is added below if any
         // debts exist.
-        if (inp.s.includeDebtMinimums) {
+        if (inputs.settings.includeDebtMinimums) {
             results.addAll(Schedules.debtLines(debtMinimums, today, resetDate));
         }
         results.addAll(Schedules.subscriptionLines(subCharges, today, resetDate));
         long total = 0L;
-        for (CashLine o : results) {
+        for (CashLine line : results) {
             // addExact and subtractExact throw ArithmeticException on overflow rather than
             // wrapping the total.
-            if (o.isIn) total = Math.addExact(total, o.amountMinor);
-            else total = Math.subtractExact(total, o.amountMinor);
+            if (line.isIn) total = Math.addExact(total, line.amountMinor);
+            else total = Math.subtractExact(total, line.amountMinor);
         }
         // The +1 counts both today and resetDate: a reset date 6 days away gives 7 days.
         long days = ChronoUnit.DAYS.between(today, resetDate) + 1;
@@ -120,34 +114,32 @@ public final class BudgetInputs {
         if (unpaidBills.isEmpty()) {
             caveats.add("No bills entered yet, so nothing is being set aside for them.");
         }
-        if (!inp.s.includeDebtMinimums && !debtMinimums.isEmpty()) {
+        if (!inputs.settings.includeDebtMinimums && !debtMinimums.isEmpty()) {
             caveats.add("Debt minimums are left out.");
         }
         // This checks the produced lines, not the inputs, so it depends on what Schedules marks as
         // overdue.
         boolean pastDueShown = false;
-        for (CashLine o : results) {
-            if (o.kind == OccurrenceKind.OVERDUE_BILL) { pastDueShown = true; break; }
+        for (CashLine line : results) {
+            if (line.kind == OccurrenceKind.OVERDUE_BILL) { pastDueShown = true; break; }
         }
         if (pastDueShown) {
             caveats.add("Overdue bills are included until you mark them paid.");
         }
-        Long spend = total;
         // Only a positive total gets a daily figure, and it is truncated: 8500 over 7 days gives
         // 1214. Zero or negative gives null.
         Long perDay = total > 0 ? total / days : null;
-        return new Estimate(true, CollectionsKt.emptyList(), caveats, today, resetDate, windowDate,
-            spend, perDay, CollectionsKt.sortedWith(results, ComparisonsKt.compareBy(new IconPath(1), new IconPath(2))));
+        return new Estimate(true, CollectionsKt.emptyList(), caveats, today, resetDate, windowEnd,
+            total, perDay, CollectionsKt.sortedWith(results, ComparisonsKt.compareBy(new IconPath(1), new IconPath(2))));
     }
 
     /**
      * Returns null when nextDate does not parse; callers drop those rows.
      */
-    public static IncomeRule toPaycheck(IncomeItem i) {
-        DateTimeFormatter d = DateFormats.dayMonth;
-        LocalDate anchor = DateFormats.parseIsoDate(i.nextDate);
+    public static IncomeRule toPaycheck(IncomeItem income) {
+        LocalDate anchor = DateFormats.parseIsoDate(income.nextDate);
         if (anchor == null) return null;
-        return new IncomeRule(i.name, i.amountMinor, anchor, Schedules.parseFrequency(i.frequency), i.dayA, i.dayB);
+        return new IncomeRule(income.name, income.amountMinor, anchor, Schedules.parseFrequency(income.frequency), income.dayA, income.dayB);
     }
 
     /** Income recurrences the calculator can plot (ignores paused and primary rows). */
@@ -155,15 +147,15 @@ public final class BudgetInputs {
         // Primary rows are left out here; nextIncome uses the primary row only to set the window
         // end. Inactive rows are dropped too.
         ArrayList<IncomeItem> filtered = new ArrayList<>();
-        for (IncomeItem y : (List<IncomeItem>) income) {
-            if (!y.isPrimary && y.active) {
-                filtered.add(y);
+        for (IncomeItem item : (List<IncomeItem>) income) {
+            if (!item.isPrimary && item.active) {
+                filtered.add(item);
             }
         }
         ArrayList paychecks = new ArrayList();
-        for (IncomeItem m : filtered) {
-            IncomeRule t = toPaycheck(m);
-            if (t != null) paychecks.add(t);
+        for (IncomeItem item : filtered) {
+            IncomeRule paycheck = toPaycheck(item);
+            if (paycheck != null) paychecks.add(paycheck);
         }
         return paychecks;
     }
@@ -171,15 +163,14 @@ public final class BudgetInputs {
     /** Bills whose due date parsed, in shape for the calculator. */
     public final ArrayList upcomingBills() {
         ArrayList due = new ArrayList();
-        for (Bill p : (List<Bill>) bills) {
+        for (Bill bill : (List<Bill>) bills) {
             BillIn dueBill = null;
-            DateTimeFormatter d = DateFormats.dayMonth;
-            LocalDate dueDate = DateFormats.parseIsoDate(p.dueDate);
+            LocalDate dueDate = DateFormats.parseIsoDate(bill.dueDate);
             if (dueDate != null) {
                 // Bills with an unparseable due date are silently dropped. Paid state is passed on
                 // as a flag, not filtered out.
-                dueBill = new BillIn(p.name, p.amountMinor, dueDate,
-                    Schedules.parseFrequency(p.recurrence), p.paidDate != null);
+                dueBill = new BillIn(bill.name, bill.amountMinor, dueDate,
+                    Schedules.parseFrequency(bill.recurrence), bill.paidDate != null);
             }
             if (dueBill != null) due.add(dueBill);
         }
@@ -190,10 +181,8 @@ public final class BudgetInputs {
     public final ArrayList debtItems() {
         // Every debt is kept; nothing is filtered or parsed here.
         ArrayList out = new ArrayList<>(debts.size());
-        Iterable dueDebts = debts;
-        for (Object d : dueDebts) {
-            DebtRecord dd = (DebtRecord) d;
-            out.add(new DebtIn(dd.creditorLabel, dd.minimumPaymentMinor, dd.dueDay));
+        for (DebtRecord debt : (List<DebtRecord>) debts) {
+            out.add(new DebtIn(debt.creditorLabel, debt.minimumPaymentMinor, debt.dueDay));
         }
         return out;
     }
@@ -201,17 +190,16 @@ public final class BudgetInputs {
     /** Subscriptions whose renewal date parsed, in shape for the calculator. */
     public final ArrayList subscriptionItems() {
         ArrayList out = new ArrayList();
-        for (Subscription s : (List<Subscription>) subs) {
-            SubscriptionRule cs = null;
-            DateTimeFormatter d = DateFormats.dayMonth;
-            LocalDate renewal = DateFormats.parseIsoDate(s.nextRenewal);
+        for (Subscription subscription : (List<Subscription>) subs) {
+            SubscriptionRule rule = null;
+            LocalDate renewal = DateFormats.parseIsoDate(subscription.nextRenewal);
             if (renewal != null) {
                 // Inactive subscriptions are kept, with the active flag passed on; only an
                 // unparseable renewal date drops a row.
-                cs = new SubscriptionRule(s.serviceName, s.amountMinor, renewal,
-                    Schedules.parseFrequency(s.frequency), s.active);
+                rule = new SubscriptionRule(subscription.serviceName, subscription.amountMinor, renewal,
+                    Schedules.parseFrequency(subscription.frequency), subscription.active);
             }
-            if (cs != null) out.add(cs);
+            if (rule != null) out.add(rule);
         }
         return out;
     }
@@ -220,8 +208,8 @@ public final class BudgetInputs {
     public final IncomeRule nextIncome() {
         IncomeItem primary = null;
         // The first primary row wins if several are marked primary.
-        for (IncomeItem i : (List<IncomeItem>) income) {
-            if (i.isPrimary) { primary = i; break; }
+        for (IncomeItem item : (List<IncomeItem>) income) {
+            if (item.isPrimary) { primary = item; break; }
         }
         return primary != null ? toPaycheck(primary) : null;
     }
@@ -231,7 +219,7 @@ public final class BudgetInputs {
         if (this == other) return true;
         if (!(other instanceof BudgetInputs)) return false;
         BudgetInputs o = (BudgetInputs) other;
-        if (!java.util.Objects.equals(s, o.s)) return false;
+        if (!java.util.Objects.equals(settings, o.settings)) return false;
         if (!java.util.Objects.equals(cash, o.cash)) return false;
         if (!java.util.Objects.equals(income, o.income)) return false;
         if (!java.util.Objects.equals(bills, o.bills)) return false;
@@ -242,7 +230,7 @@ public final class BudgetInputs {
 
     @Override
     public int hashCode() {
-        int result = s.hashCode();
+        int result = settings.hashCode();
         result = 31 * result + (cash != null ? cash.hashCode() : 0);
         result = 31 * result + income.hashCode();
         result = 31 * result + bills.hashCode();
@@ -253,7 +241,7 @@ public final class BudgetInputs {
 
     @Override
     public String toString() {
-        return "Inputs(s=" + s + ", cash=" + cash + ", income=" + income
+        return "Inputs(s=" + settings + ", cash=" + cash + ", income=" + income
             + ", bills=" + bills + ", debts=" + debts + ", subs=" + subs + ")";
     }
 }

@@ -22,9 +22,8 @@ public final class DaoTransactionAction implements Function1 {
 
     @Override
     public final Object invoke(Object connection) {
-        int kind = this.kind;
         SqliteConnection conn = (SqliteConnection) connection;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(conn, "_connection");
                 this.dao.updateAdapter.handle(conn, this.entity);

@@ -14,7 +14,6 @@ public final class EntityDeleteUpdateAdapter extends DbRunner {
     public final int kind;
 
     public EntityDeleteUpdateAdapter(int kind) {
-        super();
         this.kind = kind;
     }
 
@@ -136,7 +135,7 @@ public final class EntityDeleteUpdateAdapter extends DbRunner {
                     activeFlag = 0;
                 }
 
-                statement.bindLong(6, (long)activeFlag);
+                statement.bindLong(6, activeFlag);
                 statement.bindText(updatedIncome.notes, 7);
                 Integer dayValue = updatedIncome.dayA;
                 if (dayValue == null) {
@@ -159,7 +158,7 @@ public final class EntityDeleteUpdateAdapter extends DbRunner {
                     primaryFlag = 0;
                 }
 
-                statement.bindLong(10, (long)primaryFlag);
+                statement.bindLong(10, primaryFlag);
                 // Income has 10 columns plus the WHERE id, so 11 placeholders in all.
                 statement.bindLong(11, incomeId);
                 break;
@@ -187,7 +186,7 @@ public final class EntityDeleteUpdateAdapter extends DbRunner {
                     subscriptionActive = 0;
                 }
 
-                statement.bindLong(6, (long)subscriptionActive);
+                statement.bindLong(6, subscriptionActive);
                 statement.bindLong(7, subscriptionId);
         }
 

@@ -24,16 +24,16 @@ public final class ListWriteAction implements Function1 {
         // must hold the matching type, and no ids are returned.
         switch (this.kind) {
             case 0: {
-                SQLiteConnection it = (SQLiteConnection) receiver;
-                Intrinsics.checkNotNullParameter(it, "_connection");
-                database.billInsertAdapter.insert(it, items);
+                SQLiteConnection connection = (SQLiteConnection) receiver;
+                Intrinsics.checkNotNullParameter(connection, "_connection");
+                database.billInsertAdapter.insert(connection, items);
                 return Unit.INSTANCE;
             }
 
             default: {
-                SQLiteConnection it_1 = (SQLiteConnection) receiver;
-                Intrinsics.checkNotNullParameter(it_1, "_connection");
-                database.billPaymentInsertAdapter.insert(it_1, items);
+                SQLiteConnection connection = (SQLiteConnection) receiver;
+                Intrinsics.checkNotNullParameter(connection, "_connection");
+                database.billPaymentInsertAdapter.insert(connection, items);
                 return Unit.INSTANCE;
             }
         }

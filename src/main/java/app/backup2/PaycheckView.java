@@ -51,8 +51,6 @@ public final class PaycheckView {
 
    @Override
    public String toString() {
-      IncomeItem itemValue = this.item;
-      LocalDate nextValue = this.next;
-      return "PaycheckView(item=" + itemValue + ", next=" + nextValue + ")";
+      return "PaycheckView(item=" + this.item + ", next=" + this.next + ")";
    }
 }

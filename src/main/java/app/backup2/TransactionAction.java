@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TransactionAction implements Function1 {
     public final int kind;
     public final BillDao database;
-    public final BillPayment type;
+    public final BillPayment payment;
 
-    public TransactionAction(BillDao database, BillPayment type, int kind) {
+    public TransactionAction(BillDao database, BillPayment payment, int kind) {
         this.kind = kind;
         this.database = database;
-        this.type = type;
+        this.payment = payment;
     }
 
     @Override
@@ -22,16 +22,16 @@ public final class TransactionAction implements Function1 {
         // Kind 0 inserts and returns the new row id. Any other kind deletes and returns Unit.
         switch (this.kind) {
             case 0: {
-                SQLiteConnection it = (SQLiteConnection) receiver;
+                SQLiteConnection connection = (SQLiteConnection) receiver;
                 // Throws NullPointerException if no connection is passed.
-                Intrinsics.checkNotNullParameter(it, "_connection");
-                return database.billPaymentInsertAdapter.insertAndReturnId(it, type);
+                Intrinsics.checkNotNullParameter(connection, "_connection");
+                return database.billPaymentInsertAdapter.insertAndReturnId(connection, payment);
             }
 
             default: {
-                SQLiteConnection it_1 = (SQLiteConnection) receiver;
-                Intrinsics.checkNotNullParameter(it_1, "_connection");
-                database.billPaymentDeleteAdapter.handle(it_1, type);
+                SQLiteConnection connection = (SQLiteConnection) receiver;
+                Intrinsics.checkNotNullParameter(connection, "_connection");
+                database.billPaymentDeleteAdapter.handle(connection, payment);
                 return Unit.INSTANCE;
             }
         }
