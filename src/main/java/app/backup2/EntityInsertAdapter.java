@@ -1,6 +1,6 @@
 package app.backup2;
 
-import app.runtime.ErrorUtilsKt;
+import app.runtime.InsertAdapterBase;
 import app.sqlite.SqliteStatement;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,12 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * indices must follow that query's column order, and the entity must be the class the kind expects
  * or the cast throws.
  */
-public final class EntityInsertAdapter extends ErrorUtilsKt {
+public final class EntityInsertAdapter extends InsertAdapterBase {
    // Selects the table: 0 bill, 1 bill_payment, 2 cash_entry, 3 debt, 4 income, otherwise subscription.
    public final int kind;
 
    public EntityInsertAdapter(int kind) {
-      super();
       this.kind = kind;
    }
 
@@ -114,7 +113,7 @@ public final class EntityInsertAdapter extends ErrorUtilsKt {
                activeFlag = 0;
             }
 
-            statement.bindLong(6, (long)activeFlag);
+            statement.bindLong(6, activeFlag);
             statement.bindText(income.notes, 7);
             // dayA and dayB are optional and bind NULL when absent.
             Integer day = income.dayA;
@@ -138,7 +137,7 @@ public final class EntityInsertAdapter extends ErrorUtilsKt {
                primaryFlag = 0;
             }
 
-            statement.bindLong(10, (long)primaryFlag);
+            statement.bindLong(10, primaryFlag);
             break;
          // Any kind outside 0 to 4 is treated as a subscription.
          default:
@@ -157,7 +156,7 @@ public final class EntityInsertAdapter extends ErrorUtilsKt {
                subscriptionActive = 0;
             }
 
-            statement.bindLong(6, (long)subscriptionActive);
+            statement.bindLong(6, subscriptionActive);
       }
 
    }

@@ -2,11 +2,10 @@ package app.backup2;
 
 import java.util.List;
 
-import app.runtime.ErrorUtilsKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function5;
 
@@ -36,13 +35,8 @@ public final class FourListsCombiner extends SuspendLambda implements Function5<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        List first = this.firstList;
-        List second = this.secondList;
-        List third = this.thirdList;
-        List fourth = this.fourthList;
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure.
-        ErrorUtilsKt.throwOnFailure(result);
-        return CollectionsKt.listOf(new List[]{first, second, third, fourth});
+        ResultKt.throwOnFailure(result);
+        return CollectionsKt.listOf(new List[]{firstList, secondList, thirdList, fourthList});
     }
 }

@@ -1,15 +1,13 @@
 package app.backup2;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 
 import app.budget.DateFormats;
 import app.budget.Frequency;
 import app.budget.Schedules;
-import app.runtime.ErrorUtilsKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,21 +33,16 @@ public final class IncomeNextDateCalculator extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         IncomeItem income = this.income;
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorUtilsKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // No income gives null rather than a view.
         if (income == null) {
             return null;
         }
-        DateTimeFormatter formatter = DateFormats.dayMonth;
         LocalDate parsed = DateFormats.parseIsoDate(income.nextDate);
         LocalDate nextDate = null;
         // When parsing yields null, a view is still returned, with a null next date.
         if (parsed != null) {
-            Schedules schedules = Frequency.Companion;
-            String frequencyValue = income.frequency;
-            schedules.getClass();
-            Frequency frequency = Schedules.parseFrequency(frequencyValue);
+            Frequency frequency = Schedules.parseFrequency(income.frequency);
             // Uses today's date from the system clock and default zone, so the result can change
             // from one day to the next.
             LocalDate today = LocalDate.now();

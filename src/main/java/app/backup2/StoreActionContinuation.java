@@ -3,12 +3,11 @@ package app.backup2;
 import app.compose.RecomposerState;
 import app.flow.FlowCommand;
 import androidx.datastore.preferences.core.MutablePreferences;
-import app.runtime.ErrorUtilsKt;
 import app.store.ManualSource;
 import app.store.PaycheckSource;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -21,9 +20,9 @@ public final class StoreActionContinuation extends SuspendLambda implements Func
     public Object target;
     public final int kind;
 
-    public StoreActionContinuation(int arity, Continuation continuation, int actionId) {
+    public StoreActionContinuation(int arity, Continuation continuation, int kind) {
         super(arity, continuation);
-        this.kind = actionId;
+        this.kind = kind;
     }
 
     @Override
@@ -33,15 +32,13 @@ public final class StoreActionContinuation extends SuspendLambda implements Func
         switch (this.kind) {
             case 0: {
                 StoreActionContinuation action = (StoreActionContinuation) create((MutablePreferences) value, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                action.invokeSuspend(unit);
-                return unit;
+                action.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 1: {
                 StoreActionContinuation action = (StoreActionContinuation) create((MutablePreferences) value, (Continuation) continuation);
-                Unit unit = Unit.INSTANCE;
-                action.invokeSuspend(unit);
-                return unit;
+                action.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 2:
                 return ((StoreActionContinuation) create((RecomposerState) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
@@ -90,34 +87,29 @@ public final class StoreActionContinuation extends SuspendLambda implements Func
         switch (this.kind) {
             case 0: {
                 MutablePreferences prefs = (MutablePreferences) this.target;
-                CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ErrorUtilsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // clear checks that the preferences are still mutable first.
                 prefs.clear();
                 return Unit.INSTANCE;
             }
             case 1: {
                 MutablePreferences prefs = (MutablePreferences) this.target;
-                CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ErrorUtilsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Only ever sets the flag to TRUE; nothing here sets it back.
                 prefs.set(PreferenceKeys.onboardingCompleteKey, Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 2: {
-                CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ErrorUtilsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return (RecomposerState) this.target == RecomposerState.ShutDown;
             }
             case 3: {
-                CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ErrorUtilsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // A ManualSource, or any subclass of it, gives false.
                 return !(((PaycheckSource) this.target) instanceof ManualSource);
             }
             default: {
-                CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ErrorUtilsKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return ((FlowCommand) this.target) != FlowCommand.START;
             }
         }
