@@ -1,6 +1,7 @@
 package app.backup2;
 
 import app.sqlite.SqliteConnection;
+import kotlin.Unit;
 
 /**
  * The subscription and operation are fixed at construction; j expects its argument to be a
@@ -28,10 +29,10 @@ public final class SubscriptionTransaction implements j6.c_2 {
          // branch.
          case 1:
             this.dao.cashUpdates.handle(connection, this.subscription);
-            return v5.n_2.a;
+            return Unit.INSTANCE;
          default:
             this.dao.cash.handle(connection, this.subscription);
-            return v5.n_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -18,23 +18,21 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import k6.w_2;
-
 import app.bridge.f_2;
+
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
 
 import m6.a_2;
 
-import v5.l_2;
-
-import w5.v_2;
-
 public final class AppDb_Impl extends AppDb {
 
-    public final l_2 incomeDaoLazy;
-    public final l_2 billDaoLazy;
-    public final l_2 debtDaoLazy;
-    public final l_2 cashEntryDaoLazy;
-    public final l_2 subscriptionDaoLazy;
+    public final Lazy incomeDaoLazy;
+    public final Lazy billDaoLazy;
+    public final Lazy debtDaoLazy;
+    public final Lazy cashEntryDaoLazy;
+    public final Lazy subscriptionDaoLazy;
 
     /**
      * Each lazy field gets its own DaoFactory argument, 0 to 4. The getters cast each value to a
@@ -95,18 +93,17 @@ public final class AppDb_Impl extends AppDb {
 
     @Override
     public final LinkedHashMap o() {
-        // All five DAO types map to the one shared v_2.d value; LinkedHashMap keeps this insertion
-        // order.
-        LinkedHashMap daoFactories = new LinkedHashMap();
+        // All five DAO types map to the one shared empty list: no DAO needs a type converter.
+        // LinkedHashMap keeps this insertion order.
+        LinkedHashMap typeConverters = new LinkedHashMap();
 
-        k6.f_2 kClass = w_2.a(CashEntryDao.class);
-        v_2 sharedValue = v_2.d;
-        daoFactories.put(kClass, sharedValue);
-        daoFactories.put(w_2.a(IncomeDaoHolder.class), sharedValue);
-        daoFactories.put(w_2.a(BillDao.class), sharedValue);
-        daoFactories.put(w_2.a(CacheDao.class), sharedValue);
-        daoFactories.put(w_2.a(CashDaoHolder.class), sharedValue);
-        return daoFactories;
+        List sharedValue = CollectionsKt.emptyList();
+        typeConverters.put(JvmClassMappingKt.getKotlinClass(CashEntryDao.class), sharedValue);
+        typeConverters.put(JvmClassMappingKt.getKotlinClass(IncomeDaoHolder.class), sharedValue);
+        typeConverters.put(JvmClassMappingKt.getKotlinClass(BillDao.class), sharedValue);
+        typeConverters.put(JvmClassMappingKt.getKotlinClass(CacheDao.class), sharedValue);
+        typeConverters.put(JvmClassMappingKt.getKotlinClass(CashDaoHolder.class), sharedValue);
+        return typeConverters;
     }
 
     @Override
