@@ -17,9 +17,9 @@ private suspend fun write(dao: j4.x_2, block: (SQLiteConnection) -> Any?): Any? 
 fun IncomeDaoHolder.observeAllIncomes(): QueryFlow<List<IncomeItem>> = DbRunner.createFlow(database, arrayOf("income"), QueryDispatcher(21))
 fun IncomeDaoHolder.observeIncomeSchedule(): QueryFlow<IncomeItem?> = DbRunner.createFlow(database, arrayOf("income"), QueryDispatcher(22))
 suspend fun IncomeDaoHolder.getFirst(): IncomeItem? = read(database, 23)
-suspend fun IncomeDaoHolder.insertIncome(item: IncomeItem): Long = write(database) { incomeQueries.insertAndReturnId(it, item) } as Long
-suspend fun IncomeDaoHolder.updateIncome(item: IncomeItem) { write(database) { incomeUpdates.handle(it, item) } }
-suspend fun IncomeDaoHolder.deleteIncome(item: IncomeItem) { write(database) { income.handle(it, item) } }
+suspend fun IncomeDaoHolder.insertIncome(item: IncomeItem): Long = write(database) { insertAdapter.insertAndReturnId(it, item) } as Long
+suspend fun IncomeDaoHolder.updateIncome(item: IncomeItem) { write(database) { updateAdapter.handle(it, item) } }
+suspend fun IncomeDaoHolder.deleteIncome(item: IncomeItem) { write(database) { deleteAdapter.handle(it, item) } }
 suspend fun IncomeDaoHolder.delete(item: IncomeItem) = deleteIncome(item)
 
 // Bills and their payments (AppDb.debtDao)

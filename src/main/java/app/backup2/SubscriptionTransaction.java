@@ -24,14 +24,14 @@ public final class SubscriptionTransaction implements j6.c_2 {
       SqliteConnection connection = (SqliteConnection) input;
       switch (this.operation) {
          case 0:
-            return this.dao.cashQueries.insertAndReturnId(connection, this.subscription);
-         // Any operation other than 0 or 1 falls through to the cash adapter in the default
+            return this.dao.insertAdapter.insertAndReturnId(connection, this.subscription);
+         // Any operation other than 0 or 1 falls through to the delete adapter in the default
          // branch.
          case 1:
-            this.dao.cashUpdates.handle(connection, this.subscription);
+            this.dao.updateAdapter.handle(connection, this.subscription);
             return Unit.INSTANCE;
          default:
-            this.dao.cash.handle(connection, this.subscription);
+            this.dao.deleteAdapter.handle(connection, this.subscription);
             return Unit.INSTANCE;
       }
    }

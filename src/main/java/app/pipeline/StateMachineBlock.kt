@@ -161,7 +161,7 @@ class StateMachineBlock : suspend () -> Any? {
         DbRunner.execute(savingsDao.database, QueryDispatcher(28), false, true)
 
         val incomeDao2 = db.billDao()
-        DbRunner.execute(incomeDao2.database, { incomeDao2.incomeQueries.insert(it as SQLiteConnection, contents.income) }, false, true)
+        DbRunner.execute(incomeDao2.database, { incomeDao2.insertAdapter.insert(it as SQLiteConnection, contents.income) }, false, true)
         val billDao3 = db.debtDao()
         // Bills go in before bill payments; keep this order.
         DbRunner.execute(billDao3.database, ListWriteAction(billDao3, contents.bills, 0)::invoke, false, true)
@@ -170,7 +170,7 @@ class StateMachineBlock : suspend () -> Any? {
         val debtDao2 = db.cashEntryDao()
         DbRunner.execute(debtDao2.database, { debtDao2.insertAdapter.insert(it as SQLiteConnection, contents.debts) }, false, true)
         val savingsDao2 = db.subscriptionDao()
-        DbRunner.execute(savingsDao2.database, { savingsDao2.cashQueries.insert(it as SQLiteConnection, contents.subscriptions) }, false, true)
+        DbRunner.execute(savingsDao2.database, { savingsDao2.insertAdapter.insert(it as SQLiteConnection, contents.subscriptions) }, false, true)
         val expenseDao2 = db.incomeDao()
         DbRunner.execute(expenseDao2.database, { expenseDao2.insertAdapter.insert(it as SQLiteConnection, contents.entries) }, false, true)
     }
