@@ -4,8 +4,7 @@ import app.budget.ImportRow
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun FinanceRepository.buildRows(items: List<ImportRow>, startId: Long) {
-  val entity = db.incomeDao()
-  entity.insertAll(
+  db.incomeDao().insertAll(
       items.mapIndexed { index, e ->
         // An imported row counts as created at time 1, before any starting cash was set.
         ActivityRecord(

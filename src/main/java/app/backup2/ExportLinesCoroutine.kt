@@ -4,9 +4,9 @@ import app.budget.DateFormats
 import app.budget.DateParser
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun FinanceRepository.exportTransactionLines(): List<String> {
-  val entity = db.incomeDao()
-  return entity.getAll()
+/** The import de-duplication keys of the stored activity entries. */
+internal suspend fun FinanceRepository.storedEntryKeys(): List<String> {
+  return db.incomeDao().getAll()
       .mapNotNull { row ->
         val day = DateFormats.parseIsoDate(row.date) ?: return@mapNotNull null
         DateParser.dedupeKey(day, row.amountMinor, row.type == "IN", row.note)
@@ -14,18 +14,18 @@ internal suspend fun FinanceRepository.exportTransactionLines(): List<String> {
       .distinct()
 }
 
-internal suspend fun FinanceRepository.exportBillLines(): Unit? {
-  // Returns null when no bill is stored.
+internal suspend fun FinanceRepository.deletePrimaryIncome(): Unit? {
+  // Returns null when no primary income is stored.
   val stored = db.billDao().getFirst() ?: return null
   db.billDao().delete(stored)
   return Unit
 }
 
-internal suspend fun FinanceRepository.exportPreferenceLines() {
+internal suspend fun FinanceRepository.completeOnboarding() {
   preferences.resetState()
 }
 
-internal suspend fun FinanceRepository.reloadServices() {
+internal suspend fun FinanceRepository.refreshData() {
   refreshAll()
 }
 
@@ -36,9 +36,9 @@ class ExportLinesCoroutine(
     private val kind: Int
 ) : suspend (CoroutineScope) -> Any? {
   override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
-    0 -> repo.exportTransactionLines()
-    1 -> repo.exportBillLines()
-    2 -> repo.exportPreferenceLines()
-    else -> repo.reloadServices()
+    0 -> repo.storedEntryKeys()
+    1 -> repo.deletePrimaryIncome()
+    2 -> repo.completeOnboarding()
+    else -> repo.refreshData()
   }
 }

@@ -25,7 +25,7 @@ class BackupTest {
     private fun withRepo(block: suspend CoroutineScope.(FinanceRepository) -> Unit) = runBlocking(Dispatchers.IO) {
         val context = RuntimeEnvironment.getApplication()
         val repo = FinanceRepository(AppDb.Companion.getDatabase(context), PreferenceHolder(context))
-        ExpireEntriesJob(repo, Bill(0, "=Rent", 120000, "2026-02-01", "MONTHLY", "Housing", null, "")).invoke()
+        BillWriteJob(repo, Bill(0, "=Rent", 120000, "2026-02-01", "MONTHLY", "Housing", null, "")).invoke()
         block(repo)
     }
 

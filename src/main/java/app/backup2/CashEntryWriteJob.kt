@@ -3,10 +3,10 @@ package app.backup2
 import app.bridge.DbRunner
 
 /**
- * Runs one of the income writes picked by [caseIndex] inside the database.
+ * Runs one of the cash entry writes picked by [caseIndex] inside the database.
  */
-internal class RefreshEntryJob(
-    private val holder: FinanceRepository,
+internal class CashEntryWriteJob(
+    private val repository: FinanceRepository,
     private val entry: ActivityRecord,
     private val caseIndex: Int
 ) {
@@ -16,7 +16,7 @@ internal class RefreshEntryJob(
      */
     suspend operator fun invoke(): Any? = when (caseIndex) {
         2 -> run {
-            val dao = holder.db.incomeDao()
+            val dao = repository.db.incomeDao()
             DbRunner.execute(
                 dao.database,
                 DaoTransactionAction(dao, entry, 1),
@@ -26,7 +26,7 @@ internal class RefreshEntryJob(
         }
 
         1 -> {
-            val dao = holder.db.incomeDao()
+            val dao = repository.db.incomeDao()
             DbRunner.execute(
                 dao.database,
                 DaoTransactionAction(dao, entry, 2),
@@ -40,7 +40,7 @@ internal class RefreshEntryJob(
 
         // A missing timestamp is replaced with the current time before the write.
         0 -> run {
-            val dao = holder.db.incomeDao()
+            val dao = repository.db.incomeDao()
             // Only the copy handed to the action gets the new time. The entry itself still holds
             // 0.
             DbRunner.execute(
@@ -56,7 +56,7 @@ internal class RefreshEntryJob(
         }
 
         else -> run {
-            val dao = holder.db.incomeDao()
+            val dao = repository.db.incomeDao()
             DbRunner.execute(
                 dao.database,
                 DaoTransactionAction(dao, entry, 0),

@@ -5,8 +5,8 @@ import app.bridge.DbRunner
 /**
  * Runs one of the bill writes picked by [caseIndex] inside the database.
  */
-internal class ExpireEntriesJob(
-    private val holder: FinanceRepository,
+internal class BillWriteJob(
+    private val repository: FinanceRepository,
     private val bill: Bill,
     private val caseIndex: Int = 2
 ) {
@@ -16,7 +16,7 @@ internal class ExpireEntriesJob(
      */
     suspend operator fun invoke(): Any? = when (caseIndex) {
         1 -> {
-            val dao = holder.db.debtDao()
+            val dao = repository.db.debtDao()
             DbRunner.execute(
                 dao.database,
                 BillWriteAction(dao, bill, 0),
@@ -26,7 +26,7 @@ internal class ExpireEntriesJob(
         }
 
         0 -> {
-            val dao = holder.db.debtDao()
+            val dao = repository.db.debtDao()
             DbRunner.execute(
                 dao.database,
                 BillWriteAction(dao, bill, 2),
@@ -39,7 +39,7 @@ internal class ExpireEntriesJob(
         // A new bill (id 0) is inserted; an existing one is upserted.
         else -> run {
             if (bill.id == 0L) {
-                val dao = holder.db.debtDao()
+                val dao = repository.db.debtDao()
                 DbRunner.execute(
                     dao.database,
                     BillWriteAction(dao, bill, 0),
@@ -49,7 +49,7 @@ internal class ExpireEntriesJob(
             } else {
                 // This write calls the dao directly and does not go through DbRunner.execute,
                 // unlike every other branch.
-                holder.db.debtDao().upsertBill(bill)
+                repository.db.debtDao().upsertBill(bill)
                 Unit
             }
         }

@@ -5,31 +5,31 @@ import app.bridge.DbRunner
 /**
  * Runs one of the debt writes picked by [caseIndex] inside the database.
  */
-internal class TrimSizeJob(
-    private val holder: FinanceRepository,
+internal class DebtWriteJob(
+    private val repository: FinanceRepository,
     private val debt: DebtRecord,
     private val caseIndex: Int = 2
 ) {
     /**
-     * The default caseIndex of 2 picks the last branch. Cases 1 and 0 differ in the SizeBlock
+     * The default caseIndex of 2 picks the last branch. Cases 1 and 0 differ in the DebtWriteAction
      * argument and in whether the execute result is returned.
      */
     suspend operator fun invoke(): Any? = when (caseIndex) {
         1 -> {
-            val cacheDao = holder.db.cashEntryDao()
+            val dao = repository.db.cashEntryDao()
             DbRunner.execute(
-                cacheDao.database,
-                SizeBlock(cacheDao, debt, 1),
+                dao.database,
+                DebtWriteAction(dao, debt, 1),
                 false,
                 true
             )
         }
 
         0 -> {
-            val cacheDao = holder.db.cashEntryDao()
+            val dao = repository.db.cashEntryDao()
             DbRunner.execute(
-                cacheDao.database,
-                SizeBlock(cacheDao, debt, 2),
+                dao.database,
+                DebtWriteAction(dao, debt, 2),
                 false,
                 true
             )
@@ -38,22 +38,22 @@ internal class TrimSizeJob(
 
         // A new record (id 0) and an existing one take different writes.
         else -> if (debt.id == 0L) {
-            // A new record takes the same SizeBlock argument as case 1, and its execute result is
+            // A new record takes the same DebtWriteAction argument as case 1, and its execute result is
             // returned.
-            val cacheDao = holder.db.cashEntryDao()
+            val dao = repository.db.cashEntryDao()
             DbRunner.execute(
-                cacheDao.database,
-                SizeBlock(cacheDao, debt, 1),
+                dao.database,
+                DebtWriteAction(dao, debt, 1),
                 false,
                 true
             )
         } else {
             // An existing record uses argument 0, which no numbered case selects, and returns
             // Unit.
-            val cacheDao = holder.db.cashEntryDao()
+            val dao = repository.db.cashEntryDao()
             DbRunner.execute(
-                cacheDao.database,
-                SizeBlock(cacheDao, debt, 0),
+                dao.database,
+                DebtWriteAction(dao, debt, 0),
                 false,
                 true
             )
