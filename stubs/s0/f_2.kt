@@ -18,7 +18,7 @@ class f_2(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val paid = b as PaidBill
-        val dao = (a as FinanceRepository).db.debtDao()
+        val dao = (a as FinanceRepository).db.billDao()
         DbRunner.execute(dao.database, TransactionAction(dao, paid.payment, 1)::invoke, false, true)
         dao.upsertBill(paid.before)
     }

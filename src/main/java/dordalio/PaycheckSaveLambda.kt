@@ -124,7 +124,7 @@ private constructor(
         // Inserts the paycheck entry, or updates it when one already exists.
         val db = (subject as FinanceRepository).db
         val existing =
-            db.billDao().getFirst()
+            db.incomeDao().getFirst()
         val id = if (existing != null) existing.id else 0L
         StringUtils.normalize("Paycheck")
         val frequencyName = (first as Frequency).name
@@ -141,11 +141,11 @@ private constructor(
                 96,
             )
         if (existing == null) {
-          val dao = db.billDao()
+          val dao = db.incomeDao()
           // The insert path returns the new row id, while the update path returns Unit.
           return dao.insertIncome(item)
         }
-        val dao = db.billDao()
+        val dao = db.incomeDao()
         dao.updateIncome(item)
         return Unit
       }

@@ -16,7 +16,7 @@ internal class BillWriteJob(
      */
     suspend operator fun invoke(): Any? = when (caseIndex) {
         1 -> {
-            val dao = repository.db.debtDao()
+            val dao = repository.db.billDao()
             DbRunner.execute(
                 dao.database,
                 BillWriteAction(dao, bill, 0),
@@ -26,7 +26,7 @@ internal class BillWriteJob(
         }
 
         0 -> {
-            val dao = repository.db.debtDao()
+            val dao = repository.db.billDao()
             DbRunner.execute(
                 dao.database,
                 BillWriteAction(dao, bill, 2),
@@ -39,7 +39,7 @@ internal class BillWriteJob(
         // A new bill (id 0) is inserted; an existing one is upserted.
         else -> run {
             if (bill.id == 0L) {
-                val dao = repository.db.debtDao()
+                val dao = repository.db.billDao()
                 DbRunner.execute(
                     dao.database,
                     BillWriteAction(dao, bill, 0),
@@ -49,7 +49,7 @@ internal class BillWriteJob(
             } else {
                 // This write calls the dao directly and does not go through DbRunner.execute,
                 // unlike every other branch.
-                repository.db.debtDao().upsertBill(bill)
+                repository.db.billDao().upsertBill(bill)
                 Unit
             }
         }

@@ -4,7 +4,7 @@ import app.budget.ImportRow
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun FinanceRepository.buildRows(items: List<ImportRow>, startId: Long) {
-  db.incomeDao().insertAll(
+  db.cashEntryDao().insertAll(
       items.mapIndexed { index, e ->
         // An imported row counts as created at time 1, before any starting cash was set.
         ActivityRecord(

@@ -16,7 +16,7 @@ internal class CashEntryWriteJob(
      */
     suspend operator fun invoke(): Any? = when (caseIndex) {
         2 -> run {
-            val dao = repository.db.incomeDao()
+            val dao = repository.db.cashEntryDao()
             DbRunner.execute(
                 dao.database,
                 DaoTransactionAction(dao, entry, 1),
@@ -26,7 +26,7 @@ internal class CashEntryWriteJob(
         }
 
         1 -> {
-            val dao = repository.db.incomeDao()
+            val dao = repository.db.cashEntryDao()
             DbRunner.execute(
                 dao.database,
                 DaoTransactionAction(dao, entry, 2),
@@ -40,7 +40,7 @@ internal class CashEntryWriteJob(
 
         // A missing timestamp is replaced with the current time before the write.
         0 -> run {
-            val dao = repository.db.incomeDao()
+            val dao = repository.db.cashEntryDao()
             // Only the copy handed to the action gets the new time. The entry itself still holds
             // 0.
             DbRunner.execute(
@@ -56,7 +56,7 @@ internal class CashEntryWriteJob(
         }
 
         else -> run {
-            val dao = repository.db.incomeDao()
+            val dao = repository.db.cashEntryDao()
             DbRunner.execute(
                 dao.database,
                 DaoTransactionAction(dao, entry, 0),

@@ -13,7 +13,7 @@ private suspend fun <T> read(dao: j4.x_2, kind: Int): T =
 private suspend fun write(dao: j4.x_2, block: (SQLiteConnection) -> Any?): Any? =
     DbRunner.execute(dao, { block(it as SQLiteConnection) }, false, true)
 
-// Income (AppDb.billDao)
+// Income (AppDb.incomeDao)
 fun IncomeDaoHolder.observeAllIncomes(): QueryFlow<List<IncomeItem>> = DbRunner.createFlow(database, arrayOf("income"), QueryDispatcher(21))
 fun IncomeDaoHolder.observeIncomeSchedule(): QueryFlow<IncomeItem?> = DbRunner.createFlow(database, arrayOf("income"), QueryDispatcher(22))
 suspend fun IncomeDaoHolder.getFirst(): IncomeItem? = read(database, 23)
@@ -22,18 +22,18 @@ suspend fun IncomeDaoHolder.updateIncome(item: IncomeItem) { write(database) { u
 suspend fun IncomeDaoHolder.deleteIncome(item: IncomeItem) { write(database) { deleteAdapter.handle(it, item) } }
 suspend fun IncomeDaoHolder.delete(item: IncomeItem) = deleteIncome(item)
 
-// Bills and their payments (AppDb.debtDao)
+// Bills and their payments (AppDb.billDao)
 fun BillDao.observeAllBillPayments(): QueryFlow<List<BillPayment>> = DbRunner.createFlow(database, arrayOf("bill_payment"), QueryDispatcher(10))
 suspend fun BillDao.bills(): List<Bill> = read(database, 13)
 suspend fun BillDao.payments(): List<BillPayment> = read(database, 12)
 suspend fun BillDao.insertBillPayment(payment: BillPayment): Long = write(database, TransactionAction(this, payment, 0)::invoke) as Long
 
-// Cash entries (AppDb.incomeDao)
+// Cash entries (AppDb.cashEntryDao)
 fun CashEntryDao.observeAllCashEntries(): QueryFlow<List<ActivityRecord>> = DbRunner.createFlow(database, arrayOf("cash_entry"), QueryDispatcher(15))
 suspend fun CashEntryDao.getAll(): List<ActivityRecord> = read(database, 16)
 suspend fun CashEntryDao.activity(): List<ActivityRecord> = read(database, 16)
 
-// Debts (AppDb.cashEntryDao)
+// Debts (AppDb.debtDao)
 fun CacheDao.observeAllDebts(): QueryFlow<List<DebtRecord>> = DbRunner.createFlow(database, arrayOf("debt"), QueryDispatcher(18))
 suspend fun CacheDao.debts(): List<DebtRecord> = read(database, 19)
 

@@ -16,7 +16,7 @@ internal class DebtWriteJob(
      */
     suspend operator fun invoke(): Any? = when (caseIndex) {
         1 -> {
-            val dao = repository.db.cashEntryDao()
+            val dao = repository.db.debtDao()
             DbRunner.execute(
                 dao.database,
                 DebtWriteAction(dao, debt, 1),
@@ -26,7 +26,7 @@ internal class DebtWriteJob(
         }
 
         0 -> {
-            val dao = repository.db.cashEntryDao()
+            val dao = repository.db.debtDao()
             DbRunner.execute(
                 dao.database,
                 DebtWriteAction(dao, debt, 2),
@@ -40,7 +40,7 @@ internal class DebtWriteJob(
         else -> if (debt.id == 0L) {
             // A new record takes the same DebtWriteAction argument as case 1, and its execute result is
             // returned.
-            val dao = repository.db.cashEntryDao()
+            val dao = repository.db.debtDao()
             DbRunner.execute(
                 dao.database,
                 DebtWriteAction(dao, debt, 1),
@@ -50,7 +50,7 @@ internal class DebtWriteJob(
         } else {
             // An existing record uses argument 0, which no numbered case selects, and returns
             // Unit.
-            val dao = repository.db.cashEntryDao()
+            val dao = repository.db.debtDao()
             DbRunner.execute(
                 dao.database,
                 DebtWriteAction(dao, debt, 0),

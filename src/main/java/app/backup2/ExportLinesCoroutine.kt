@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** The import de-duplication keys of the stored activity entries. */
 internal suspend fun FinanceRepository.storedEntryKeys(): List<String> {
-  return db.incomeDao().getAll()
+  return db.cashEntryDao().getAll()
       .mapNotNull { row ->
         val day = DateFormats.parseIsoDate(row.date) ?: return@mapNotNull null
         DateParser.dedupeKey(day, row.amountMinor, row.type == "IN", row.note)
@@ -16,8 +16,8 @@ internal suspend fun FinanceRepository.storedEntryKeys(): List<String> {
 
 internal suspend fun FinanceRepository.deletePrimaryIncome(): Unit? {
   // Returns null when no primary income is stored.
-  val stored = db.billDao().getFirst() ?: return null
-  db.billDao().delete(stored)
+  val stored = db.incomeDao().getFirst() ?: return null
+  db.incomeDao().delete(stored)
   return Unit
 }
 

@@ -17,22 +17,22 @@ class FinanceRepository(
 
     // Entries
     val subscriptions: Flow<List<Subscription>> = db.subscriptionDao().observeAll()
-    val incomes: Flow<List<IncomeItem>> = db.billDao().observeAllIncomes()
-    val bills: Flow<List<Bill>> = db.debtDao().observeAllBills()
-    val debts: Flow<List<DebtRecord>> = db.cashEntryDao().observeAllDebts()
-    val cashEntries: Flow<List<ActivityRecord>> = db.incomeDao().observeAllCashEntries()
-    val billPayments: Flow<List<BillPayment>> = db.debtDao().observeAllBillPayments()
+    val incomes: Flow<List<IncomeItem>> = db.incomeDao().observeAllIncomes()
+    val bills: Flow<List<Bill>> = db.billDao().observeAllBills()
+    val debts: Flow<List<DebtRecord>> = db.debtDao().observeAllDebts()
+    val cashEntries: Flow<List<ActivityRecord>> = db.cashEntryDao().observeAllCashEntries()
+    val billPayments: Flow<List<BillPayment>> = db.billDao().observeAllBillPayments()
 
     /**
      * This value only appears once settings and the cash entries have each emitted. After that,
      * any change to either one recomputes it.
      */
     val cashBalance =
-        combine(settings, db.incomeDao().observeAllCashEntries(),
+        combine(settings, db.cashEntryDao().observeAllCashEntries(),
             ActivityTotalsCalculator(3, null) as suspend (AppSettings, List<ActivityRecord>) -> CashPosition?)
 
     val nextIncome =
-        combine(db.billDao().observeIncomeSchedule(), settings,
+        combine(db.incomeDao().observeIncomeSchedule(), settings,
             IncomeNextDateCalculator(3, null) as suspend (IncomeItem?, AppSettings) -> PaycheckView?)
 
     // Snapshot
@@ -41,9 +41,9 @@ class FinanceRepository(
             settings,
             cashBalance,
             combine(
-                db.billDao().observeAllIncomes(),
-                db.debtDao().observeAllBills(),
-                db.cashEntryDao().observeAllDebts(),
+                db.incomeDao().observeAllIncomes(),
+                db.billDao().observeAllBills(),
+                db.debtDao().observeAllDebts(),
                 db.subscriptionDao().observeAll(),
                 FourListsCombiner(5, null) as suspend (Any?, Any?, Any?, Any?) -> List<Any?>
             )

@@ -26,7 +26,7 @@ class PayBillStep(
 
         // The payment row is written before the bill changes. Its generated id replaces the
         // placeholder 0 in the returned copy.
-        val paymentId = repository.db.debtDao().insertBillPayment(payment)
+        val paymentId = repository.db.billDao().insertBillPayment(payment)
         val frequency = Schedules.parseFrequency(entry.recurrence)
         // A one-off bill, or one without a further occurrence, is marked as paid; otherwise it moves on.
         val nextDue = if (frequency == Frequency.ONCE) {
@@ -37,10 +37,10 @@ class PayBillStep(
         }
 
         if (nextDue == null) {
-            repository.db.debtDao().upsertBill(Bill.copy(entry, null, 0, null, null, null, paidDate.toString(), null, 190)) // 190 keeps all but paidDate
+            repository.db.billDao().upsertBill(Bill.copy(entry, null, 0, null, null, null, paidDate.toString(), null, 190)) // 190 keeps all but paidDate
         } else {
             // Clearing paidDate leaves the moved bill unpaid for its next occurrence.
-            repository.db.debtDao().upsertBill(
+            repository.db.billDao().upsertBill(
                 // Mask 182 keeps every field but dueDate.
                 Bill.copy(entry, null, 0, nextDue.toString(), null, null, null, null, 182)
             )

@@ -12,12 +12,12 @@ class TableRestorer(private val db: AppDb, private val data: ExportContents) : R
             val c = RoomConnection.of(connection)
             // The DELETE kinds of QueryDispatcher: bill, bill_payment, cash_entry, debt, income, subscription.
             for (kind in intArrayOf(9, 14, 17, 20, 25, 28)) QueryDispatcher(kind)(c)
-            db.billDao().insertAdapter.insert(c, data.income)
-            ListWriteAction(db.debtDao(), data.bills, 0).invoke(c)
-            ListWriteAction(db.debtDao(), data.payments, 1).invoke(c)
-            db.cashEntryDao().insertAdapter.insert(c, data.debts)
+            db.incomeDao().insertAdapter.insert(c, data.income)
+            ListWriteAction(db.billDao(), data.bills, 0).invoke(c)
+            ListWriteAction(db.billDao(), data.payments, 1).invoke(c)
+            db.debtDao().insertAdapter.insert(c, data.debts)
             db.subscriptionDao().insertAdapter.insert(c, data.subscriptions)
-            db.incomeDao().insertAdapter.insert(c, data.entries)
+            db.cashEntryDao().insertAdapter.insert(c, data.entries)
         }
     }
 }

@@ -24,12 +24,12 @@ fun writeBackup(context: Context, uri: Uri, bytes: ByteArray) {
 suspend fun buildSpreadsheet(db: AppDb, currency: String): ByteArray {
     val amount = { minor: Long -> CurrencyUtils.toPlainAmount(minor, currency) }
     val rows = mutableListOf(listOf("Kind", "Name", "Amount", "Date", "Repeats", "Category", "Notes"))
-    db.billDao().income().forEach { rows += listOf("Income", it.name, amount(it.amountMinor), it.nextDate, it.frequency, "", it.notes) }
-    db.debtDao().bills().forEach { rows += listOf("Bill", it.name, amount(it.amountMinor), it.dueDate, it.recurrence, it.category, it.notes) }
-    db.debtDao().payments().forEach { rows += listOf("Bill paid", it.billName, amount(it.amountMinor), it.paidDate, "", "", "") }
-    db.cashEntryDao().debts().forEach { rows += listOf("Debt", it.creditorLabel, amount(it.balanceMinor), "", "", "", it.notes) }
+    db.incomeDao().income().forEach { rows += listOf("Income", it.name, amount(it.amountMinor), it.nextDate, it.frequency, "", it.notes) }
+    db.billDao().bills().forEach { rows += listOf("Bill", it.name, amount(it.amountMinor), it.dueDate, it.recurrence, it.category, it.notes) }
+    db.billDao().payments().forEach { rows += listOf("Bill paid", it.billName, amount(it.amountMinor), it.paidDate, "", "", "") }
+    db.debtDao().debts().forEach { rows += listOf("Debt", it.creditorLabel, amount(it.balanceMinor), "", "", "", it.notes) }
     db.subscriptionDao().list().forEach { rows += listOf("Subscription", it.serviceName, amount(it.amountMinor), it.nextRenewal, it.frequency, "", "") }
-    db.incomeDao().activity().forEach { rows += listOf(if (it.type == "IN") "Money in" else "Money out", it.note, amount(it.amountMinor), it.date, "", it.category, "") }
+    db.cashEntryDao().activity().forEach { rows += listOf(if (it.type == "IN") "Money in" else "Money out", it.note, amount(it.amountMinor), it.date, "", it.category, "") }
     val escape = QueryDispatcher(29)
     return rows.joinToString("\n", postfix = "\n") { row -> row.joinToString(",") { escape(it) as String } }.toByteArray(Charsets.UTF_8)
 }

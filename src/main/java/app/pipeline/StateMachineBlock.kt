@@ -145,44 +145,44 @@ class StateMachineBlock : suspend () -> Any? {
         val contents = second as ExportContents
         val db = first as AppDb
 
-        val expenseDao = db.incomeDao()
+        val expenseDao = db.cashEntryDao()
         // Six separate clears, then six inserts, each in its own transaction; a failure midway
         // leaves earlier steps applied.
         DbRunner.execute(expenseDao.database, QueryDispatcher(17), false, true)
-        val incomeDao = db.billDao()
+        val incomeDao = db.incomeDao()
         DbRunner.execute(incomeDao.database, QueryDispatcher(25), false, true)
-        val billDao = db.debtDao()
+        val billDao = db.billDao()
         DbRunner.execute(billDao.database, QueryDispatcher(14), false, true)
-        val billDao2 = db.debtDao()
+        val billDao2 = db.billDao()
         DbRunner.execute(billDao2.database, QueryDispatcher(9), false, true)
-        val debtDao = db.cashEntryDao()
+        val debtDao = db.debtDao()
         DbRunner.execute(debtDao.database, QueryDispatcher(20), false, true)
         val savingsDao = db.subscriptionDao()
         DbRunner.execute(savingsDao.database, QueryDispatcher(28), false, true)
 
-        val incomeDao2 = db.billDao()
+        val incomeDao2 = db.incomeDao()
         DbRunner.execute(incomeDao2.database, { incomeDao2.insertAdapter.insert(it as SQLiteConnection, contents.income) }, false, true)
-        val billDao3 = db.debtDao()
+        val billDao3 = db.billDao()
         // Bills go in before bill payments; keep this order.
         DbRunner.execute(billDao3.database, ListWriteAction(billDao3, contents.bills, 0)::invoke, false, true)
-        val billDao4 = db.debtDao()
+        val billDao4 = db.billDao()
         DbRunner.execute(billDao4.database, ListWriteAction(billDao4, contents.payments, 1)::invoke, false, true)
-        val debtDao2 = db.cashEntryDao()
+        val debtDao2 = db.debtDao()
         DbRunner.execute(debtDao2.database, { debtDao2.insertAdapter.insert(it as SQLiteConnection, contents.debts) }, false, true)
         val savingsDao2 = db.subscriptionDao()
         DbRunner.execute(savingsDao2.database, { savingsDao2.insertAdapter.insert(it as SQLiteConnection, contents.subscriptions) }, false, true)
-        val expenseDao2 = db.incomeDao()
+        val expenseDao2 = db.cashEntryDao()
         DbRunner.execute(expenseDao2.database, { expenseDao2.insertAdapter.insert(it as SQLiteConnection, contents.entries) }, false, true)
     }
 
     private suspend fun savePaidBill() {
         val paidBill = second as PaidBill
         val db = (first as FinanceRepository).db
-        val billDao = db.debtDao()
+        val billDao = db.billDao()
         DbRunner.execute(billDao.database, TransactionAction(billDao, paidBill.payment, 0)::invoke, false, true)
         // This update runs outside the payment's transaction, so if it fails the payment stays
         // written.
-        db.debtDao().upsertBill(paidBill.before)
+        db.billDao().upsertBill(paidBill.before)
     }
 
     private suspend fun recordSelection() {

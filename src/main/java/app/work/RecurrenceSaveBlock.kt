@@ -15,7 +15,7 @@ class RecurrenceSaveBlock(
     private val secondDay: Int?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val dao = repository.db.billDao()
+        val dao = repository.db.incomeDao()
         val item = dao.income().firstOrNull { it.id == id } ?: return
         dao.updateIncome(IncomeItem(item.id, item.name, item.amountMinor, frequency, startDate, item.active, item.notes, day, secondDay, item.isPrimary))
     }

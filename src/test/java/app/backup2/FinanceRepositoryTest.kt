@@ -82,13 +82,13 @@ class FinanceRepositoryTest {
         assertTrue(estimate.complete)
         assertEquals(listOf(payday.minusDays(1), payday, 81500L, 16300L), listOf(estimate.until, estimate.payday, estimate.totalMinor, estimate.perDayMinor))
         assertEquals(listOf(OccurrenceKind.CASH, OccurrenceKind.BILL, OccurrenceKind.DEBT_MIN, OccurrenceKind.SUBSCRIPTION), estimate.lines.map { it.kind })
-        IncomeSaver(0, repo, repo.db.billDao().getFirst()!!).run()
+        IncomeSaver(0, repo, repo.db.incomeDao().getFirst()!!).run()
         assertEquals(listOf("Your paycheck and next payday"), BudgetInputs.buildSummary(repo.totals.first()!!).missing)
     }
 
     @Test
     fun payingABillRecordsItAndMovesARepeatingOne() = withRepo { repo ->
-        val dao = repo.db.debtDao()
+        val dao = repo.db.billDao()
         BillWriteJob(repo, Bill(0, "Rent", 120000, "2026-01-31", "MONTHLY", "Housing", null, "")).invoke()
         BillWriteJob(repo, Bill(0, "Fee", 3000, "2026-01-15", "ONCE", "Other", null, "")).invoke()
         val (rent, fee) = dao.bills().sortedBy { it.name != "Rent" }

@@ -144,7 +144,7 @@ class BillsScreenTest {
         text("Undo").performClick()
         gone("Recently paid")
         assertEquals(due.toString(), stored().single().dueDate)
-        assertEquals(0, runBlocking(Dispatchers.IO) { repo().db.debtDao().payments() }.size)
+        assertEquals(0, runBlocking(Dispatchers.IO) { repo().db.billDao().payments() }.size)
         has("Overdue")
     }
 }

@@ -19,7 +19,7 @@ import java.time.LocalDate
 class BillWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
         val today = LocalDate.now()
-        val due = AppDb.Companion.getDatabase(applicationContext).debtDao().bills()
+        val due = AppDb.Companion.getDatabase(applicationContext).billDao().bills()
             .filter { it.paidDate == null }
             .mapNotNull { bill -> DateFormats.parseIsoDate(bill.dueDate)?.takeIf { !it.isAfter(today.plusDays(1)) }?.let { bill to it } }
         if (due.isEmpty()) return Result.success()

@@ -139,7 +139,7 @@ class SettingsTest {
         rule.onNodeWithText("Delete everything").performClick()
         rule.waitUntil(5000) { rule.onAllNodesWithTextExists("Safe to Spend") }
         assertFalse(settings().onboardingComplete)
-        assertTrue(runBlocking(Dispatchers.IO) { repo.db.debtDao().bills() }.isEmpty())
+        assertTrue(runBlocking(Dispatchers.IO) { repo.db.billDao().bills() }.isEmpty())
     }
 
     @Test

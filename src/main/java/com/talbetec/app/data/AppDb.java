@@ -11,8 +11,7 @@ import app.backup2.SchemaMigration;
 import j4.x_2;
 
 /**
- * Accessor names do not follow their return types: billDao gives IncomeDaoHolder and incomeDao
- * gives CashEntryDao. Go by the type.
+ * The app's Room database, with one DAO for each kind of row (bills go with their payments).
  */
 public abstract class AppDb extends x_2 {
 
@@ -24,13 +23,13 @@ public abstract class AppDb extends x_2 {
     public static final SchemaMigration MIGRATION_1_2 = new SchemaMigration(1, 2, 0);
     public static final SchemaMigration MIGRATION_2_3 = new SchemaMigration(2, 3, 1);
 
-    public abstract IncomeDaoHolder billDao();
+    public abstract IncomeDaoHolder incomeDao();
 
-    public abstract BillDao debtDao();
+    public abstract BillDao billDao();
 
     public abstract CashDaoHolder subscriptionDao();
 
-    public abstract CacheDao cashEntryDao();
+    public abstract CacheDao debtDao();
 
-    public abstract CashEntryDao incomeDao();
+    public abstract CashEntryDao cashEntryDao();
 }

@@ -28,10 +28,10 @@ import m6.a_2;
 
 public final class AppDb_Impl extends AppDb {
 
+    public final Lazy cashEntryDaoLazy;
     public final Lazy incomeDaoLazy;
     public final Lazy billDaoLazy;
     public final Lazy debtDaoLazy;
-    public final Lazy cashEntryDaoLazy;
     public final Lazy subscriptionDaoLazy;
 
     /**
@@ -39,16 +39,16 @@ public final class AppDb_Impl extends AppDb {
      * fixed DAO type, so swapping arguments breaks the casts.
      */
     public AppDb_Impl() {
-        this.incomeDaoLazy = f_2.H(new DaoFactory(this, 0));
-        this.billDaoLazy = f_2.H(new DaoFactory(this, 1));
-        this.debtDaoLazy = f_2.H(new DaoFactory(this, 2));
-        this.cashEntryDaoLazy = f_2.H(new DaoFactory(this, 3));
+        this.cashEntryDaoLazy = f_2.H(new DaoFactory(this, 0));
+        this.incomeDaoLazy = f_2.H(new DaoFactory(this, 1));
+        this.billDaoLazy = f_2.H(new DaoFactory(this, 2));
+        this.debtDaoLazy = f_2.H(new DaoFactory(this, 3));
         this.subscriptionDaoLazy = f_2.H(new DaoFactory(this, 4));
     }
 
     @Override
-    public final IncomeDaoHolder billDao() {
-        return (IncomeDaoHolder) this.billDaoLazy.getValue();
+    public final IncomeDaoHolder incomeDao() {
+        return (IncomeDaoHolder) this.incomeDaoLazy.getValue();
     }
 
     @Override
@@ -107,17 +107,17 @@ public final class AppDb_Impl extends AppDb {
     }
 
     @Override
-    public final BillDao debtDao() {
-        return (BillDao) this.debtDaoLazy.getValue();
+    public final BillDao billDao() {
+        return (BillDao) this.billDaoLazy.getValue();
     }
 
     @Override
-    public final CashEntryDao incomeDao() {
-        return (CashEntryDao) this.incomeDaoLazy.getValue();
+    public final CashEntryDao cashEntryDao() {
+        return (CashEntryDao) this.cashEntryDaoLazy.getValue();
     }
 
     @Override
-    public final CacheDao cashEntryDao() {
-        return (CacheDao) this.cashEntryDaoLazy.getValue();
+    public final CacheDao debtDao() {
+        return (CacheDao) this.debtDaoLazy.getValue();
     }
 }

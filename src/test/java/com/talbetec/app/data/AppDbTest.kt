@@ -35,7 +35,7 @@ class AppDbTest {
 
     @Test
     fun incomeIsWrittenReadAndObserved() = io {
-        val dao = db().billDao()
+        val dao = db().incomeDao()
         val seen = Channel<List<IncomeItem>>(Channel.UNLIMITED)
         val watcher = launch { dao.observeAllIncomes().collect { seen.send(it) } }
         assertEquals(0, seen.receive().size)
@@ -53,7 +53,7 @@ class AppDbTest {
 
     @Test
     fun billsAndPaymentsAreWrittenAndRead() = io {
-        val dao = db().debtDao()
+        val dao = db().billDao()
         val id = DbRunner.execute(dao.database, BillWriteAction(dao, Bill(0, "Rent", 120000, "2026-02-01", "MONTHLY", "Housing", null, ""), 0), false, true) as Long
         dao.upsertBill(Bill(id, "Rent", 125000, "2026-03-01", "MONTHLY", "Housing", null, "raised"))
         val bill = dao.observeAllBills().first().single()
@@ -67,7 +67,7 @@ class AppDbTest {
 
     @Test
     fun cashEntriesAreWrittenAndRead() = io {
-        val dao = db().incomeDao()
+        val dao = db().cashEntryDao()
         val id = DbRunner.execute(dao.database, DaoTransactionAction(dao, ActivityRecord(0, 2500, "OUT", "2026-01-05", "", "Groceries", 42), 1), false, true) as Long
         DbRunner.execute(dao.database, DaoTransactionAction(dao, ActivityRecord(id, 3000, "IN", "2026-01-06", "", "Refund", 42), 0), false, true)
         val entry = dao.observeAllCashEntries().first().single()
@@ -78,7 +78,7 @@ class AppDbTest {
 
     @Test
     fun debtsAreWrittenAndRead() = io {
-        val dao = db().cashEntryDao()
+        val dao = db().debtDao()
         val card = DebtRecord(0, "Card", 50000, 2500, 12, 2499, "")
         val id = DbRunner.execute(dao.database, { dao.insertAdapter.insertAndReturnId(it as app.sqlite.SqliteConnection, card) }, false, true) as Long
         DbRunner.execute(dao.database, { dao.updateAdapter.handle(it as app.sqlite.SqliteConnection, DebtRecord(id, "Card", 48000, 2500, null, null, "paid down")) }, false, true)
@@ -114,10 +114,10 @@ class AppDbTest {
         }
         io {
             val db = db()
-            val income = db.billDao().income().single()
+            val income = db.incomeDao().income().single()
             assertEquals(listOf("Pay", null, false), listOf(income.name, income.dayA, income.isPrimary))
-            assertEquals(0L, db.incomeDao().getAll().single().createdAt)
-            assertEquals(0, db.debtDao().payments().size)
+            assertEquals(0L, db.cashEntryDao().getAll().single().createdAt)
+            assertEquals(0, db.billDao().payments().size)
         }
     }
 }
