@@ -50,55 +50,55 @@ class QueryDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
                 // The !! entries are required, and a null here throws NullPointerException.
                 // Entries read with decoder treat only null as absent. Entries read with a
                 // restorer also treat false as absent and pass null to ParagraphSettings.
-                val paragraphStyle = when (val value = source[0]) { null -> null; else -> AnnotatedStringSavers.paragraphFontSize.decoder(value) as ParagraphFontSize }!!.value
-                val paragraphStart = when (val value = source[1]) { null -> null; else -> AnnotatedStringSavers.paragraphTextAlign.decoder(value) as ParagraphTextAlign }!!.value
-                val spanStyle = when (val value = source[2]) { null -> null; else -> AnnotatedStringSavers.textUnit.decoder(value) as TextUnitValue }!!.value
+                val textAlign = when (val value = source[0]) { null -> null; else -> AnnotatedStringSavers.paragraphFontSize.decoder(value) as ParagraphFontSize }!!.value
+                val textDirection = when (val value = source[1]) { null -> null; else -> AnnotatedStringSavers.paragraphTextAlign.decoder(value) as ParagraphTextAlign }!!.value
+                val lineHeight = when (val value = source[2]) { null -> null; else -> AnnotatedStringSavers.textUnit.decoder(value) as TextUnitValue }!!.value
                 // A false or null entry leaves this optional argument null instead of calling the
                 // restorer.
-                val annotation = when (val value = source[3]) { false, null -> null; else -> (AnnotatedStringSavers.textDirection.restorer as (Any) -> Any?)(value) as TextDirection }
-                val item = when (val value = source[4]) { false, null -> null; else -> (CodecHolders.transactionRow.restorer as (Any) -> Any?)(value) as TransactionRow }
-                val result = when (val value = source[5]) { false, null -> null; else -> (AnnotatedStringSavers.textIndent.restorer as (Any) -> Any?)(value) as TextIndent }
+                val textIndent = when (val value = source[3]) { false, null -> null; else -> (AnnotatedStringSavers.textDirection.restorer as (Any) -> Any?)(value) as TextDirection }
+                val platformStyle = when (val value = source[4]) { false, null -> null; else -> (CodecHolders.transactionRow.restorer as (Any) -> Any?)(value) as TransactionRow }
+                val lineHeightStyle = when (val value = source[5]) { false, null -> null; else -> (AnnotatedStringSavers.textIndent.restorer as (Any) -> Any?)(value) as TextIndent }
                 // This restorer entry is also unwrapped with !!, so false or null here throws
                 // instead of meaning "absent".
-                val textStyle = when (val value = source[6]) { false, null -> null; else -> (CodecHolders.paragraphStyle.restorer as (Any) -> Any?)(value) as TextGeometry }!!.value
-                val offset = when (val value = source[7]) { null -> null; else -> AnnotatedStringSavers.textOverflow.decoder(value) as TextOverflow }!!.value
-                val end = when (val value = source[8]) { false, null -> null; else -> (CodecHolders.paragraphStyleAnnotation.restorer as (Any) -> Any?)(value) as FontFamilyHolder }
-                return ParagraphSettings(paragraphStyle, paragraphStart, spanStyle, annotation, item, result, textStyle, offset, end)
+                val lineBreak = when (val value = source[6]) { false, null -> null; else -> (CodecHolders.paragraphStyle.restorer as (Any) -> Any?)(value) as TextGeometry }!!.value
+                val hyphens = when (val value = source[7]) { null -> null; else -> AnnotatedStringSavers.textOverflow.decoder(value) as TextOverflow }!!.value
+                val textMotion = when (val value = source[8]) { false, null -> null; else -> (CodecHolders.paragraphStyleAnnotation.restorer as (Any) -> Any?)(value) as FontFamilyHolder }
+                return ParagraphSettings(textAlign, textDirection, lineHeight, textIndent, platformStyle, lineHeightStyle, lineBreak, hyphens, textMotion)
             }
         3 -> {
                 val source = input as List<Any?>
                 // The color encoding has three cases: false means the unset color, an Int is an
                 // ARGB value, and null throws. For example, false gives ColorScheme.unsetValue.
-                val paragraphStyle = when (val value = source[0]) { null -> null; false -> ColorScheme(ColorScheme.unsetValue); else -> ColorScheme(ColorFactory.fromArgb(value as Int)) }!!.value
-                val paragraphStart = when (val value = source[1]) { null -> null; else -> AnnotatedStringSavers.textUnit.decoder(value) as TextUnitValue }!!.value
-                val spanStyle = when (val value = source[2]) { false, null -> null; else -> (AnnotatedStringSavers.colorHolder.restorer as (Any) -> Any?)(value) as ColorHolder }
-                val annotation = when (val value = source[3]) { false, null -> null; else -> (AnnotatedStringSavers.colorHolderA.restorer as (Any) -> Any?)(value) as ColorHolderA }
-                val item = when (val value = source[4]) { false, null -> null; else -> (AnnotatedStringSavers.colorHolderB.restorer as (Any) -> Any?)(value) as ColorHolderB }
+                val color = when (val value = source[0]) { null -> null; false -> ColorScheme(ColorScheme.unsetValue); else -> ColorScheme(ColorFactory.fromArgb(value as Int)) }!!.value
+                val fontSize = when (val value = source[1]) { null -> null; else -> AnnotatedStringSavers.textUnit.decoder(value) as TextUnitValue }!!.value
+                val fontWeight = when (val value = source[2]) { false, null -> null; else -> (AnnotatedStringSavers.colorHolder.restorer as (Any) -> Any?)(value) as ColorHolder }
+                val fontStyle = when (val value = source[3]) { false, null -> null; else -> (AnnotatedStringSavers.colorHolderA.restorer as (Any) -> Any?)(value) as ColorHolderA }
+                val fontSynthesis = when (val value = source[4]) { false, null -> null; else -> (AnnotatedStringSavers.colorHolderB.restorer as (Any) -> Any?)(value) as ColorHolderB }
                 // Entry 5 is never read. The sixth TextDispatch argument is always null, and this
                 // String comes from entry 6.
-                val result = source[6] as String?
-                val restored = when (val value = source[7]) { null -> null; else -> AnnotatedStringSavers.textUnit.decoder(value) as TextUnitValue }!!.value
-                val textStyle = when (val value = source[8]) { false, null -> null; else -> (AnnotatedStringSavers.paragraphAnnotation.restorer as (Any) -> Any?)(value) as ParagraphAnnotationHolder }
-                val offset = when (val value = source[9]) { false, null -> null; else -> (AnnotatedStringSavers.paragraphAnnotationList.restorer as (Any) -> Any?)(value) as ParagraphAnnotationList }
-                val end = when (val value = source[10]) { false, null -> null; else -> (AnnotatedStringSavers.paragraphStyleList.restorer as (Any) -> Any?)(value) as ParagraphStyleList }
+                val fontFeatureSettings = source[6] as String?
+                val letterSpacing = when (val value = source[7]) { null -> null; else -> AnnotatedStringSavers.textUnit.decoder(value) as TextUnitValue }!!.value
+                val baselineShift = when (val value = source[8]) { false, null -> null; else -> (AnnotatedStringSavers.paragraphAnnotation.restorer as (Any) -> Any?)(value) as ParagraphAnnotationHolder }
+                val textGeometricTransform = when (val value = source[9]) { false, null -> null; else -> (AnnotatedStringSavers.paragraphAnnotationList.restorer as (Any) -> Any?)(value) as ParagraphAnnotationList }
+                val localeList = when (val value = source[10]) { false, null -> null; else -> (AnnotatedStringSavers.paragraphStyleList.restorer as (Any) -> Any?)(value) as ParagraphStyleList }
                 // This uses the same three-way color encoding as entry 0: false for unset, Int for
                 // ARGB, null throws.
-                val snapshot = when (val value = source[11]) { null -> null; false -> ColorScheme(ColorScheme.unsetValue); else -> ColorScheme(ColorFactory.fromArgb(value as Int)) }!!.value
-                val callback = when (val value = source[12]) { false, null -> null; else -> (AnnotatedStringSavers.reminder.restorer as (Any) -> Any?)(value) as ReminderLambda }
-                val argument = when (val value = source[13]) { false, null -> null; else -> (AnnotatedStringSavers.fontStyle.restorer as (Any) -> Any?)(value) as FontStyleHolder }
+                val background = when (val value = source[11]) { null -> null; false -> ColorScheme(ColorScheme.unsetValue); else -> ColorScheme(ColorFactory.fromArgb(value as Int)) }!!.value
+                val textDecoration = when (val value = source[12]) { false, null -> null; else -> (AnnotatedStringSavers.reminder.restorer as (Any) -> Any?)(value) as ReminderLambda }
+                val shadow = when (val value = source[13]) { false, null -> null; else -> (AnnotatedStringSavers.fontStyle.restorer as (Any) -> Any?)(value) as FontStyleHolder }
                 // The list must have at least 14 entries, or the last read throws
                 // IndexOutOfBoundsException.
-                return TextDispatch(paragraphStyle, paragraphStart, spanStyle, annotation, item, null, result, restored, textStyle, offset, end, snapshot, callback, argument)
+                return TextDispatch(color, fontSize, fontWeight, fontStyle, fontSynthesis, null, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow)
             }
         4 -> {
                 val source = input as List<Any>
                 // The Boolean flag is required. A null entry throws, and a non-Boolean fails the
                 // cast.
-                val lambda = when (val value = source[0]) { null -> null; else -> value as Boolean }!!
+                val flag = when (val value = source[0]) { null -> null; else -> value as Boolean }!!
                 // The label entry is required too. Both false and null map to null and then throw
                 // at !!.
-                val paragraphStyle = when (val value = source[1]) { false, null -> null; else -> (CodecHolders.labelRow.restorer as (Any) -> Any?)(value) as LabelRowLambda }!!.value
-                return TransactionRow(paragraphStyle, lambda)
+                val label = when (val value = source[1]) { false, null -> null; else -> (CodecHolders.labelRow.restorer as (Any) -> Any?)(value) as LabelRowLambda }!!.value
+                return TransactionRow(label, flag)
             }
         5 -> {
                 val item = input as Int
@@ -111,9 +111,9 @@ class QueryDispatcher(@JvmField val kind: Int) : Function1<Any?, Any?> {
         7 -> {
                 val source = input as List<Any>
                 // The weight entry must be present and not false, otherwise !! throws.
-                val paragraphStyle = when (val value = source[0]) { false, null -> null; else -> (CodecHolders.fontWeight.restorer as (Any) -> Any?)(value) as FontWeightHolder }!!.value
-                val lambda = when (val value = source[1]) { null -> null; else -> value as Boolean }!!
-                return FontFamilyHolder(paragraphStyle, lambda)
+                val weight = when (val value = source[0]) { false, null -> null; else -> (CodecHolders.fontWeight.restorer as (Any) -> Any?)(value) as FontWeightHolder }!!.value
+                val flag = when (val value = source[1]) { null -> null; else -> value as Boolean }!!
+                return FontFamilyHolder(weight, flag)
             }
         8 -> {
                 val item = input as Int

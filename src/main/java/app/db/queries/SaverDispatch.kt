@@ -14,13 +14,6 @@ import i1.m_2
 import j4.y_2
 import p1.q_2
 import r0.t6_2
-import app.db.queries.c0_2
-import app.db.queries.d0_2
-import app.db.queries.e_2
-import app.db.queries.i_2
-import app.db.queries.j_2
-import app.db.queries.k0_2
-import app.db.queries.u_2
 import u0.p_2
 import w2.k_2
 
