@@ -2,14 +2,14 @@ package app.sqlite2;
 
 import android.content.Context;
 
-import q3.n_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /** Settings for opening a database: context, file name, callback and two flags. */
 public final class DatabaseConfig {
 	/**
 	 * Nothing is checked here; a null name, context or callback is stored as given.
 	 */
-	public DatabaseConfig(Context context, String name, n_2 callback,
+	public DatabaseConfig(Context context, String name, SupportSQLiteOpenHelper.Callback callback,
 			boolean multiInstance, boolean noBackup) {
 		this.context = context;
 		this.name = name;
@@ -20,7 +20,7 @@ public final class DatabaseConfig {
 	
 	public final Context context;
 	public final String name;
-	public final n_2 callback;
+	public final SupportSQLiteOpenHelper.Callback callback;
 	public final boolean multiInstance;
 	public final boolean noBackup;
 	

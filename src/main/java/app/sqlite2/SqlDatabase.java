@@ -3,9 +3,9 @@ package app.sqlite2;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import java.io.Closeable;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import u4.i_2;
+import java.io.Closeable;
 
 /**
  * Closeable handle returned by SupportOpenHelper.getWritableDatabase; release it with close() or
@@ -23,7 +23,7 @@ public interface SqlDatabase extends Closeable {
 	public void beginTransactionNonExclusive();
 	public void yieldIfContended();
 	public boolean isDbLockedByCurrentThread();
-	public i_2 compileStatement(String sql);
+	public SupportSQLiteStatement compileStatement(String sql);
 	public void execSql(String s);
 	/**
 	 * The SQL text and its bound arguments arrive together as one SqlQuery.
