@@ -24,10 +24,10 @@ class BackupExporter(private val appName: String, private val settings: AppSetti
         // A null or empty passphrase yields the plain JSON, unencrypted.
         if (pass == null || pass.isEmpty()) return json
         // Passphrase given: wrap the plain backup in an AES-GCM envelope keyed by PBKDF2
-        var salt = ByteArray(16).also { BackupCrypto.random.nextBytes(it) }
+        val salt = ByteArray(16).also { BackupCrypto.random.nextBytes(it) }
         // Salt and IV are fresh for each export, since a GCM IV must never repeat under the same
         // key.
-        var iv = ByteArray(12).also { BackupCrypto.random.nextBytes(it) }
+        val iv = ByteArray(12).also { BackupCrypto.random.nextBytes(it) }
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")
         // This iteration count must match the "iterations" value written below, or decrypting with
         // the stored parameters fails.

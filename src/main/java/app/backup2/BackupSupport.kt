@@ -115,12 +115,12 @@ object BackupSupport {
     prefs.resetState()
   }
 
-  fun getDatabase(c: Context): AppDb {
+  fun getDatabase(context: Context): AppDb {
     // Fast path without the lock; the re-check inside the lock keeps two threads from building two
     // databases.
     AppDb.INSTANCE?.let { return it }
     return synchronized(this) {
-      AppDb.INSTANCE ?: Room.databaseBuilder(c.applicationContext, AppDb::class.java, "talbetec.db")
+      AppDb.INSTANCE ?: Room.databaseBuilder(context.applicationContext, AppDb::class.java, "talbetec.db")
           .addMigrations(AppDb.MIGRATION_1_2, AppDb.MIGRATION_2_3)
           .build()
           .also { AppDb.INSTANCE = it }

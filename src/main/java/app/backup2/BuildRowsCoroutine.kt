@@ -5,15 +5,15 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun FinanceRepository.buildRows(items: List<ImportRow>, startId: Long) {
   db.cashEntryDao().insertAll(
-      items.mapIndexed { index, e ->
+      items.mapIndexed { index, row ->
         // An imported row counts as created at time 1, before any starting cash was set.
         ActivityRecord(
             startId + index,
-            e.amountMinor,
-            if (e.isIn) "IN" else "OUT",
-            e.date.toString(),
+            row.amountMinor,
+            if (row.isIn) "IN" else "OUT",
+            row.date.toString(),
             "",
-            e.note,
+            row.note,
             1)
       })
 }

@@ -7,11 +7,11 @@ import app.db.queries.QueryDispatcher
 
 // The DAO calls the app makes from Kotlin: reads through QueryDispatcher's SQL, writes through the adapters.
 
-private suspend fun <T> read(dao: j4.x_2, kind: Int): T =
-    @Suppress("UNCHECKED_CAST") (DbRunner.execute(dao, QueryDispatcher(kind), true, false) as T)
+private suspend fun <T> read(database: j4.x_2, kind: Int): T =
+    @Suppress("UNCHECKED_CAST") (DbRunner.execute(database, QueryDispatcher(kind), true, false) as T)
 
-private suspend fun write(dao: j4.x_2, block: (SQLiteConnection) -> Any?): Any? =
-    DbRunner.execute(dao, { block(it as SQLiteConnection) }, false, true)
+private suspend fun write(database: j4.x_2, block: (SQLiteConnection) -> Any?): Any? =
+    DbRunner.execute(database, { block(it as SQLiteConnection) }, false, true)
 
 // Income (AppDb.incomeDao)
 fun IncomeDaoHolder.observeAllIncomes(): QueryFlow<List<IncomeItem>> = DbRunner.createFlow(database, arrayOf("income"), QueryDispatcher(21))
