@@ -9,10 +9,10 @@ import kotlin.Unit;
  */
 public final class SubscriptionTransaction implements j6.c_2 {
    public final int operation;
-   public final CashDaoHolder dao;
+   public final SubscriptionDao dao;
    public final Subscription subscription;
 
-   public SubscriptionTransaction(CashDaoHolder dao, Subscription subscription, int operation) {
+   public SubscriptionTransaction(SubscriptionDao dao, Subscription subscription, int operation) {
       this.operation = operation;
       this.dao = dao;
       this.subscription = subscription;

@@ -1,11 +1,11 @@
 package com.talbetec.app.data;
 
 import app.backup2.BillDao;
-import app.backup2.CacheDao;
-import app.backup2.CashDaoHolder;
+import app.backup2.DebtDao;
+import app.backup2.SubscriptionDao;
 import app.backup2.CashEntryDao;
 import app.backup2.DaoFactory;
-import app.backup2.IncomeDaoHolder;
+import app.backup2.IncomeDao;
 import app.backup2.SchemaCallback;
 
 import app.export.i_2;
@@ -47,13 +47,13 @@ public final class AppDb_Impl extends AppDb {
     }
 
     @Override
-    public final IncomeDaoHolder incomeDao() {
-        return (IncomeDaoHolder) this.incomeDaoLazy.getValue();
+    public final IncomeDao incomeDao() {
+        return (IncomeDao) this.incomeDaoLazy.getValue();
     }
 
     @Override
-    public final CashDaoHolder subscriptionDao() {
-        return (CashDaoHolder) this.subscriptionDaoLazy.getValue();
+    public final SubscriptionDao subscriptionDao() {
+        return (SubscriptionDao) this.subscriptionDaoLazy.getValue();
     }
 
     // Clears all tables of the database
@@ -99,10 +99,10 @@ public final class AppDb_Impl extends AppDb {
 
         List sharedValue = CollectionsKt.emptyList();
         typeConverters.put(JvmClassMappingKt.getKotlinClass(CashEntryDao.class), sharedValue);
-        typeConverters.put(JvmClassMappingKt.getKotlinClass(IncomeDaoHolder.class), sharedValue);
+        typeConverters.put(JvmClassMappingKt.getKotlinClass(IncomeDao.class), sharedValue);
         typeConverters.put(JvmClassMappingKt.getKotlinClass(BillDao.class), sharedValue);
-        typeConverters.put(JvmClassMappingKt.getKotlinClass(CacheDao.class), sharedValue);
-        typeConverters.put(JvmClassMappingKt.getKotlinClass(CashDaoHolder.class), sharedValue);
+        typeConverters.put(JvmClassMappingKt.getKotlinClass(DebtDao.class), sharedValue);
+        typeConverters.put(JvmClassMappingKt.getKotlinClass(SubscriptionDao.class), sharedValue);
         return typeConverters;
     }
 
@@ -117,7 +117,7 @@ public final class AppDb_Impl extends AppDb {
     }
 
     @Override
-    public final CacheDao debtDao() {
-        return (CacheDao) this.debtDaoLazy.getValue();
+    public final DebtDao debtDao() {
+        return (DebtDao) this.debtDaoLazy.getValue();
     }
 }
