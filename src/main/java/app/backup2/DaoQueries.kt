@@ -26,7 +26,7 @@ suspend fun IncomeDao.delete(item: IncomeItem) = deleteIncome(item)
 fun BillDao.observeAllBillPayments(): QueryFlow<List<BillPayment>> = DbRunner.createFlow(database, arrayOf("bill_payment"), QueryDispatcher(10))
 suspend fun BillDao.bills(): List<Bill> = read(database, 13)
 suspend fun BillDao.payments(): List<BillPayment> = read(database, 12)
-suspend fun BillDao.insertBillPayment(payment: BillPayment): Long = write(database, TransactionAction(this, payment, 0)::invoke) as Long
+suspend fun BillDao.insertBillPayment(payment: BillPayment): Long = write(database, BillPaymentWriteAction(this, payment, 0)::invoke) as Long
 
 // Cash entries (AppDb.cashEntryDao)
 fun CashEntryDao.observeAllCashEntries(): QueryFlow<List<ActivityRecord>> = DbRunner.createFlow(database, arrayOf("cash_entry"), QueryDispatcher(15))
@@ -40,7 +40,7 @@ suspend fun DebtDao.debts(): List<DebtRecord> = read(database, 19)
 // Subscriptions (AppDb.subscriptionDao)
 fun SubscriptionDao.observeAll(): QueryFlow<List<Subscription>> = DbRunner.createFlow(database, arrayOf("subscription"), QueryDispatcher(26))
 suspend fun SubscriptionDao.list(): List<Subscription> = read(database, 27)
-suspend fun SubscriptionDao.insert(subscription: Subscription): Any? = write(database, SubscriptionTransaction(this, subscription, 0)::j)
-suspend fun SubscriptionDao.update(subscription: Subscription): Any? = write(database, SubscriptionTransaction(this, subscription, 1)::j)
-suspend fun SubscriptionDao.delete(subscription: Subscription): Any? = write(database, SubscriptionTransaction(this, subscription, 2)::j)
+suspend fun SubscriptionDao.insert(subscription: Subscription): Any? = write(database, SubscriptionWriteAction(this, subscription, 0)::j)
+suspend fun SubscriptionDao.update(subscription: Subscription): Any? = write(database, SubscriptionWriteAction(this, subscription, 1)::j)
+suspend fun SubscriptionDao.delete(subscription: Subscription): Any? = write(database, SubscriptionWriteAction(this, subscription, 2)::j)
 suspend fun CashEntryDao.insertAll(rows: List<ActivityRecord>) { write(database) { insertAdapter.insert(it, rows) } }

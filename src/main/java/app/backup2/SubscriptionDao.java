@@ -2,7 +2,7 @@ package app.backup2;
 
 /**
  * Subscription access. DaoFactory builds this for any kind outside 0 to 3, and
- * SubscriptionTransaction uses its inserter and both adapters.
+ * SubscriptionWriteAction uses its inserter and both adapters.
  */
 public final class SubscriptionDao {
    public final j4.x_2 database;

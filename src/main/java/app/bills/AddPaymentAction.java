@@ -4,7 +4,7 @@ import android.content.Context;
 import app.backup2.ExportContents;
 import app.backup2.FinanceRepository;
 import app.budget.CurrencyUtils;
-import app.export.CoroutineTasks;
+import app.export.SetupSaveBlock;
 import java.util.List;
 import androidx.compose.material3.SnackbarHostState;
 import u0.p2_2;
@@ -95,7 +95,7 @@ public final class AddPaymentAction implements j6.a_2 {
                         // valid result is saved and moves step to 2.
                         ValidRecurrence recurrence = billFormState.validate((String) note.getValue());
                         if (recurrence != null) {
-                            u6.w_2.u(scope, null, null, new CoroutineTasks(ledger, recurrence, note, null, 29), 3);
+                            u6.w_2.u(scope, null, null, new SetupSaveBlock(ledger, recurrence, note, null, 29), 3);
                             step.setValue(2);
                         }
                     }

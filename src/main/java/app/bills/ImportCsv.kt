@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
-import app.backup.BackupImportContinuation
+import app.backup.BackupReadBlock
 import app.backup2.AppException
 import app.backup2.AppSettings
 import app.backup2.FinanceRepository
@@ -56,7 +56,7 @@ internal suspend fun importEncryptedBackup(
     error: MutableState<String?>,
 ) {
     try {
-        val contents = withContext(Dispatchers.Default, BackupImportContinuation(bytes, pwd, null, 7))
+        val contents = withContext(Dispatchers.Default, BackupReadBlock(bytes, pwd, null, 7))
         decoded.value = contents
         pendingBytes.value = null
     } catch (e: PasswordRequiredException) {

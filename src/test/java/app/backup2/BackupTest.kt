@@ -1,6 +1,6 @@
 package app.backup2
 
-import app.backup.BackupImportContinuation
+import app.backup.BackupReadBlock
 import app.bridge.PreferenceHolder
 import com.talbetec.app.data.AppDb
 import com.talbetec.app.resetAppData
@@ -30,7 +30,7 @@ class BackupTest {
     }
 
     private suspend fun open(bytes: ByteArray, password: String?) =
-        BackupImportContinuation(bytes, password?.toCharArray(), null, 7).invoke(kotlinx.coroutines.GlobalScope)
+        BackupReadBlock(bytes, password?.toCharArray(), null, 7).invoke(kotlinx.coroutines.GlobalScope)
 
     @Test
     fun damagedOrForeignFilesSayWhy() = withRepo { repo ->

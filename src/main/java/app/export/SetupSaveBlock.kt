@@ -6,8 +6,8 @@ import dordalio.PaycheckSaveLambda
 import kotlinx.coroutines.CoroutineScope
 import u0.p2_2
 
-/** Coroutine blocks by kind; kind 29 saves the setup's paycheck with the chosen currency. */
-internal class CoroutineTasks(
+/** Saves the setup's paycheck with the chosen currency, as a coroutine block (kind 29). */
+internal class SetupSaveBlock(
     private val repo: FinanceRepository,
     private val paycheck: ValidRecurrence,
     private val currency: p2_2<String>,
