@@ -8,7 +8,7 @@ import app.backup.BackupReadBlock
 import app.backup2.AppException
 import app.backup2.AppSettings
 import app.backup2.FinanceRepository
-import app.backup2.ExportLinesCoroutine
+import app.backup2.RepositoryStepBlock
 import app.backup2.ExportContents
 import app.backup2.PasswordRequiredException
 import app.budget.ImportException
@@ -34,7 +34,7 @@ internal suspend fun importCsv(
         // Malformed UTF-8 sequences become replacement characters rather than failing here.
         val text = String(body, Charsets.UTF_8)
         // Keys already stored are fetched on IO and handed to the parser.
-        val subs = withContext(Dispatchers.IO, ExportLinesCoroutine(bills, null, 0)) as List<String>
+        val subs = withContext(Dispatchers.IO, RepositoryStepBlock(bills, null, 0)) as List<String>
         val parsed2 = withContext(Dispatchers.Default, CsvImportCoroutine(text, subs, settings, null, 1))
         parsed(parsed2)
     } catch (e: ImportException) {

@@ -53,7 +53,7 @@ public final class PaycheckAction implements j6.Function0 {
                             coroutineScope,
                             null,
                             null,
-                            new app.backup2.ExportLinesCoroutine(repository, null, 2),
+                            new app.backup2.RepositoryStepBlock(repository, null, 2),
                             3
                     );
                 } else {
@@ -70,7 +70,7 @@ public final class PaycheckAction implements j6.Function0 {
                             coroutineScope,
                             null,
                             null,
-                            new app.backup2.ExportLinesCoroutine(repository, null, 2),
+                            new app.backup2.RepositoryStepBlock(repository, null, 2),
                             3
                     );
                 }
@@ -82,7 +82,7 @@ public final class PaycheckAction implements j6.Function0 {
                 // The visible flag is cleared before the snackbar is shown. The removal task is
                 // handed to showSnackbar rather than launched here.
                 this.stepState.setValue(bool);
-                app.backup2.ExportLinesCoroutine removeTask = new app.backup2.ExportLinesCoroutine(this.repository, null, 1);
+                app.backup2.RepositoryStepBlock removeTask = new app.backup2.RepositoryStepBlock(this.repository, null, 1);
                 BackupSettingsKt.showSnackbar(this.scope, snackbarHost, "Paycheck removed", removeTask);
                 return v5.Unit.INSTANCE;
             }
