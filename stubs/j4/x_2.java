@@ -2,6 +2,7 @@ package j4;
 
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenDelegate;
 import androidx.room.RoomOpenDelegateMarker;
 import androidx.sqlite.SQLiteConnection;
 import java.util.LinkedHashMap;
@@ -21,7 +22,7 @@ public abstract class x_2 extends RoomDatabase {
     public abstract g_2 f();
 
     /** createOpenDelegate */
-    public abstract a4.f_2 g();
+    public abstract RoomOpenDelegate g();
 
     /** getRequiredAutoMigrationSpecClasses */
     public abstract Set m();

@@ -1,28 +1,29 @@
 package app.backup2;
 
+import androidx.room.RoomOpenDelegate;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLite;
-import app.sqlite.SqliteConnection;
+import androidx.sqlite.SQLiteConnection;
 import com.talbetec.app.data.AppDb_Impl;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 /** Creates, drops and validates the schema of database version 3. */
-public final class SchemaCallback extends a4.f_2 {
+public final class SchemaCallback extends RoomOpenDelegate {
    public final AppDb_Impl database;
 
    public SchemaCallback(AppDb_Impl database) {
-      // The version passed here is 3. The first hash string must be the same literal that a()
-      // writes into room_master_table, so change both together.
+      // The version passed here is 3. The first hash string must be the same literal that
+      // createAllTables() writes into room_master_table, so change both together.
       super(3, "e31dfa844c99573bc143cb252c9c47b9", "e37ff66aff992ffb6fead8311de48720");
       this.database = database;
    }
 
    @Override
-   public void a(SqliteConnection connection) {
-      // Each create statement here must agree column for column with the expected table in g() and
+   public void createAllTables(SQLiteConnection connection) {
+      // Each create statement here must agree column for column with the expected table in onValidateSchema() and
       // with the columns SchemaMigration adds. A fresh database and a migrated one must end up
       // validating the same way.
       SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `income` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `amountMinor` INTEGER NOT NULL, `frequency` TEXT NOT NULL, `nextDate` TEXT NOT NULL, `active` INTEGER NOT NULL, `notes` TEXT NOT NULL, `dayA` INTEGER, `dayB` INTEGER, `isPrimary` INTEGER NOT NULL DEFAULT 0)");
@@ -31,7 +32,8 @@ public final class SchemaCallback extends a4.f_2 {
       SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `debt` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `creditorLabel` TEXT NOT NULL, `balanceMinor` INTEGER NOT NULL, `minimumPaymentMinor` INTEGER NOT NULL, `dueDay` INTEGER, `aprBasisPoints` INTEGER, `notes` TEXT NOT NULL)");
       SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `subscription` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `serviceName` TEXT NOT NULL, `amountMinor` INTEGER NOT NULL, `frequency` TEXT NOT NULL, `nextRenewal` TEXT NOT NULL, `active` INTEGER NOT NULL)");
       SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `cash_entry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `amountMinor` INTEGER NOT NULL, `type` TEXT NOT NULL, `date` TEXT NOT NULL, `category` TEXT NOT NULL, `note` TEXT NOT NULL, `createdAt` INTEGER NOT NULL DEFAULT 0)");
-      // room_master_table is created here but never dropped in b() and never checked in g().
+      // room_master_table is created here but never dropped in dropAllTables() and never checked in
+      // onValidateSchema().
       SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
       // Together with the INSERT, OR REPLACE leaves a single row with id 42, so running this again
       // overwrites the stored hash instead of failing.
@@ -39,7 +41,7 @@ public final class SchemaCallback extends a4.f_2 {
    }
 
    @Override
-   public void b(SqliteConnection connection) {
+   public void dropAllTables(SQLiteConnection connection) {
       // Only the six data tables are dropped; room_master_table stays, so its row survives a drop
       // followed by a create.
       SQLite.execSQL(connection, "DROP TABLE IF EXISTS `income`");
@@ -51,26 +53,26 @@ public final class SchemaCallback extends a4.f_2 {
    }
 
    @Override
-   public void c(SqliteConnection connection) {
+   public void onCreate(SQLiteConnection connection) {
    }
 
    @Override
-   public void d(SqliteConnection connection) {
+   public void onOpen(SQLiteConnection connection) {
       this.database.initInvalidationTracker(connection);
    }
 
    @Override
-   public void e(SqliteConnection connection) {
+   public void onPostMigrate(SQLiteConnection connection) {
    }
 
    @Override
-   public void f(SqliteConnection connection) {
+   public void onPreMigrate(SQLiteConnection connection) {
       DBUtil.dropFtsSyncTriggers(connection);
    }
 
    /** Compares every table on the connection with the expected columns and reports the first mismatch. */
    @Override
-   public j4.a0_2 g(SqliteConnection connection) {
+   public ValidationResult onValidateSchema(SQLiteConnection connection) {
       // Tables are checked in a fixed order: income, bill, bill_payment, debt, subscription,
       // cash_entry. The first mismatch returns at once and later tables are not compared.
       LinkedHashMap incomeColumns = new LinkedHashMap();
@@ -95,7 +97,7 @@ public final class SchemaCallback extends a4.f_2 {
       if(!incomeExpected.equals(incomeFound)) {
          // The failure message lists the expected and the found table description, so a mismatch
          // can be diagnosed from the message alone.
-         return new j4.a0_2("income(com.talbetec.app.data.IncomeItem).\n Expected:\n" + incomeExpected + "\n Found:\n" + incomeFound, false);
+         return new ValidationResult(false, "income(com.talbetec.app.data.IncomeItem).\n Expected:\n" + incomeExpected + "\n Found:\n" + incomeFound);
       } else {
          LinkedHashMap billColumns = new LinkedHashMap();
          billColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -113,7 +115,7 @@ public final class SchemaCallback extends a4.f_2 {
          TableInfo billExpected = new TableInfo("bill", billColumns, billForeignKeys, billIndices);
          TableInfo billFound = TableInfo.Companion.read(connection, "bill");
          if(!billExpected.equals(billFound)) {
-            return new j4.a0_2("bill(com.talbetec.app.data.Bill).\n Expected:\n" + billExpected + "\n Found:\n" + billFound, false);
+            return new ValidationResult(false, "bill(com.talbetec.app.data.Bill).\n Expected:\n" + billExpected + "\n Found:\n" + billFound);
          } else {
             LinkedHashMap paymentColumns = new LinkedHashMap();
             paymentColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -127,7 +129,7 @@ public final class SchemaCallback extends a4.f_2 {
             TableInfo paymentExpected = new TableInfo("bill_payment", paymentColumns, paymentForeignKeys, paymentIndices);
             TableInfo paymentFound = TableInfo.Companion.read(connection, "bill_payment");
             if(!paymentExpected.equals(paymentFound)) {
-               return new j4.a0_2("bill_payment(com.talbetec.app.data.BillPayment).\n Expected:\n" + paymentExpected + "\n Found:\n" + paymentFound, false);
+               return new ValidationResult(false, "bill_payment(com.talbetec.app.data.BillPayment).\n Expected:\n" + paymentExpected + "\n Found:\n" + paymentFound);
             } else {
                LinkedHashMap debtColumns = new LinkedHashMap();
                debtColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -143,7 +145,7 @@ public final class SchemaCallback extends a4.f_2 {
                TableInfo debtExpected = new TableInfo("debt", debtColumns, debtForeignKeys, debtIndices);
                TableInfo debtFound = TableInfo.Companion.read(connection, "debt");
                if(!debtExpected.equals(debtFound)) {
-                  return new j4.a0_2("debt(com.talbetec.app.data.Debt).\n Expected:\n" + debtExpected + "\n Found:\n" + debtFound, false);
+                  return new ValidationResult(false, "debt(com.talbetec.app.data.Debt).\n Expected:\n" + debtExpected + "\n Found:\n" + debtFound);
                } else {
                   LinkedHashMap subscriptionColumns = new LinkedHashMap();
                   subscriptionColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -157,7 +159,7 @@ public final class SchemaCallback extends a4.f_2 {
                   TableInfo subscriptionExpected = new TableInfo("subscription", subscriptionColumns, subscriptionForeignKeys, subscriptionIndices);
                   TableInfo subscriptionFound = TableInfo.Companion.read(connection, "subscription");
                   if(!subscriptionExpected.equals(subscriptionFound)) {
-                     return new j4.a0_2("subscription(com.talbetec.app.data.Subscription).\n Expected:\n" + subscriptionExpected + "\n Found:\n" + subscriptionFound, false);
+                     return new ValidationResult(false, "subscription(com.talbetec.app.data.Subscription).\n Expected:\n" + subscriptionExpected + "\n Found:\n" + subscriptionFound);
                   } else {
                      LinkedHashMap cashColumns = new LinkedHashMap();
                      cashColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -174,11 +176,11 @@ public final class SchemaCallback extends a4.f_2 {
                      TableInfo cashExpected = new TableInfo("cash_entry", cashColumns, cashForeignKeys, cashIndices);
                      TableInfo cashFound = TableInfo.Companion.read(connection, "cash_entry");
                      if(!cashExpected.equals(cashFound)) {
-                        return new j4.a0_2("cash_entry(com.talbetec.app.data.CashEntry).\n Expected:\n" + cashExpected + "\n Found:\n" + cashFound, false);
+                        return new ValidationResult(false, "cash_entry(com.talbetec.app.data.CashEntry).\n Expected:\n" + cashExpected + "\n Found:\n" + cashFound);
                      } else {
-                        // A null message with true is returned only after all six tables have
+                        // true with a null message is returned only after all six tables have
                         // matched.
-                        return new j4.a0_2(null, true);
+                        return new ValidationResult(true, null);
                      }
                   }
                }

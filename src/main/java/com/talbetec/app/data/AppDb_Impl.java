@@ -8,6 +8,8 @@ import app.backup2.DaoFactory;
 import app.backup2.IncomeDao;
 import app.backup2.SchemaCallback;
 
+import androidx.room.RoomOpenDelegate;
+
 import app.export.i_2;
 
 import j4.g_2;
@@ -82,7 +84,7 @@ public final class AppDb_Impl extends AppDb {
     }
 
     @Override
-    public final a4.f_2 g() {
+    public final RoomOpenDelegate g() {
         return new SchemaCallback(this);
     }
 
