@@ -9,15 +9,15 @@ import com.talbetec.app.data.AppDb
 class TableRestorer(private val db: AppDb, private val data: ExportContents) : Runnable {
     override fun run() {
         performBlocking(db, false, true) { connection ->
-            val c = RoomConnection.of(connection)
+            val appConnection = RoomConnection.of(connection)
             // The DELETE kinds of QueryDispatcher: bill, bill_payment, cash_entry, debt, income, subscription.
-            for (kind in intArrayOf(9, 14, 17, 20, 25, 28)) QueryDispatcher(kind)(c)
-            db.incomeDao().insertAdapter.insert(c, data.income)
-            ListWriteAction(db.billDao(), data.bills, 0).invoke(c)
-            ListWriteAction(db.billDao(), data.payments, 1).invoke(c)
-            db.debtDao().insertAdapter.insert(c, data.debts)
-            db.subscriptionDao().insertAdapter.insert(c, data.subscriptions)
-            db.cashEntryDao().insertAdapter.insert(c, data.entries)
+            for (kind in intArrayOf(9, 14, 17, 20, 25, 28)) QueryDispatcher(kind)(appConnection)
+            db.incomeDao().insertAdapter.insert(appConnection, data.income)
+            ListWriteAction(db.billDao(), data.bills, 0).invoke(appConnection)
+            ListWriteAction(db.billDao(), data.payments, 1).invoke(appConnection)
+            db.debtDao().insertAdapter.insert(appConnection, data.debts)
+            db.subscriptionDao().insertAdapter.insert(appConnection, data.subscriptions)
+            db.cashEntryDao().insertAdapter.insert(appConnection, data.entries)
         }
     }
 }

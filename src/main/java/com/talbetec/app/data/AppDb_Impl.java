@@ -20,9 +20,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import app.bridge.f_2;
-
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.JvmClassMappingKt;
 
@@ -41,11 +40,11 @@ public final class AppDb_Impl extends AppDb {
      * fixed DAO type, so swapping arguments breaks the casts.
      */
     public AppDb_Impl() {
-        this.cashEntryDaoLazy = f_2.H(new DaoFactory(this, 0));
-        this.incomeDaoLazy = f_2.H(new DaoFactory(this, 1));
-        this.billDaoLazy = f_2.H(new DaoFactory(this, 2));
-        this.debtDaoLazy = f_2.H(new DaoFactory(this, 3));
-        this.subscriptionDaoLazy = f_2.H(new DaoFactory(this, 4));
+        this.cashEntryDaoLazy = LazyKt.lazy(new DaoFactory(this, 0));
+        this.incomeDaoLazy = LazyKt.lazy(new DaoFactory(this, 1));
+        this.billDaoLazy = LazyKt.lazy(new DaoFactory(this, 2));
+        this.debtDaoLazy = LazyKt.lazy(new DaoFactory(this, 3));
+        this.subscriptionDaoLazy = LazyKt.lazy(new DaoFactory(this, 4));
     }
 
     @Override
@@ -77,10 +76,10 @@ public final class AppDb_Impl extends AppDb {
 
     @Override
     public final g_2 f() {
-        LinkedHashMap firstTableMap = new LinkedHashMap();
-        LinkedHashMap secondTableMap = new LinkedHashMap();
+        LinkedHashMap shadowTables = new LinkedHashMap();
+        LinkedHashMap viewTables = new LinkedHashMap();
         // Both maps start empty. The table names must stay in step with those cleared in d().
-        return new g_2(this, firstTableMap, secondTableMap, "income", "bill", "bill_payment", "debt", "subscription", "cash_entry");
+        return new g_2(this, shadowTables, viewTables, "income", "bill", "bill_payment", "debt", "subscription", "cash_entry");
     }
 
     @Override
