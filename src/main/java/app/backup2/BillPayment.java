@@ -49,7 +49,7 @@ public final class BillPayment {
          } else if (!Intrinsics.areEqual(this.paidDate, that.paidDate)) {
             return false;
          } else {
-            return this.amountMinor != that.amountMinor ? false : true;
+            return this.amountMinor == that.amountMinor;
          }
       }
    }
