@@ -4,17 +4,16 @@ import app.budget.ImportRow
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun FinanceRepository.buildRows(items: List<ImportRow>, startId: Long) {
-  val entity = db.incomeDao()
-  entity.insertAll(
-      items.mapIndexed { index, e ->
+  db.cashEntryDao().insertAll(
+      items.mapIndexed { index, row ->
         // An imported row counts as created at time 1, before any starting cash was set.
         ActivityRecord(
             startId + index,
-            e.amountMinor,
-            if (e.isIn) "IN" else "OUT",
-            e.date.toString(),
+            row.amountMinor,
+            if (row.isIn) "IN" else "OUT",
+            row.date.toString(),
             "",
-            e.note,
+            row.note,
             1)
       })
 }

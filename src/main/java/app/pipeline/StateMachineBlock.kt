@@ -4,7 +4,7 @@ import android.os.Looper
 import android.view.ActionMode
 import app.db.DbSession
 import app.backup2.ListWriteAction
-import app.backup2.TransactionAction
+import app.backup2.BillPaymentWriteAction
 import app.backup2.ExportContents
 import app.backup2.FinanceRepository
 import app.backup2.PaidBill
@@ -145,37 +145,37 @@ class StateMachineBlock : suspend () -> Any? {
         val contents = second as ExportContents
         val db = first as AppDb
 
-        val entryDao = db.incomeDao()
+        val entryDao = db.cashEntryDao()
         // Six separate clears, then six inserts, each in its own transaction; a failure midway
         // leaves earlier steps applied.
         DbRunner.execute(entryDao.database, QueryDispatcher(17), false, true)
-        val incomeDao = db.billDao()
+        val incomeDao = db.incomeDao()
         DbRunner.execute(incomeDao.database, QueryDispatcher(25), false, true)
-        val billDao = db.debtDao()
+        val billDao = db.billDao()
         DbRunner.execute(billDao.database, QueryDispatcher(14), false, true)
         DbRunner.execute(billDao.database, QueryDispatcher(9), false, true)
-        val debtDao = db.cashEntryDao()
+        val debtDao = db.debtDao()
         DbRunner.execute(debtDao.database, QueryDispatcher(20), false, true)
         val subscriptionDao = db.subscriptionDao()
         DbRunner.execute(subscriptionDao.database, QueryDispatcher(28), false, true)
 
-        DbRunner.execute(incomeDao.database, { incomeDao.incomeQueries.insert(it as SQLiteConnection, contents.income) }, false, true)
+        DbRunner.execute(incomeDao.database, { incomeDao.insertAdapter.insert(it as SQLiteConnection, contents.income) }, false, true)
         // Bills go in before bill payments; keep this order.
         DbRunner.execute(billDao.database, ListWriteAction(billDao, contents.bills, 0)::invoke, false, true)
         DbRunner.execute(billDao.database, ListWriteAction(billDao, contents.payments, 1)::invoke, false, true)
         DbRunner.execute(debtDao.database, { debtDao.insertAdapter.insert(it as SQLiteConnection, contents.debts) }, false, true)
-        DbRunner.execute(subscriptionDao.database, { subscriptionDao.cashQueries.insert(it as SQLiteConnection, contents.subscriptions) }, false, true)
+        DbRunner.execute(subscriptionDao.database, { subscriptionDao.insertAdapter.insert(it as SQLiteConnection, contents.subscriptions) }, false, true)
         DbRunner.execute(entryDao.database, { entryDao.insertAdapter.insert(it as SQLiteConnection, contents.entries) }, false, true)
     }
 
     private suspend fun savePaidBill() {
         val paidBill = second as PaidBill
         val db = (first as FinanceRepository).db
-        val billDao = db.debtDao()
-        DbRunner.execute(billDao.database, TransactionAction(billDao, paidBill.payment, 0)::invoke, false, true)
+        val billDao = db.billDao()
+        DbRunner.execute(billDao.database, BillPaymentWriteAction(billDao, paidBill.payment, 0)::invoke, false, true)
         // This update runs outside the payment's transaction, so if it fails the payment stays
         // written.
-        db.debtDao().upsertBill(paidBill.before)
+        db.billDao().upsertBill(paidBill.before)
     }
 
     private suspend fun saveStartingCash() {

@@ -12,7 +12,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import app.backup2.Bill
-import app.backup2.ExpireEntriesJob
+import app.backup2.BillWriteJob
 import app.backup2.FinanceRepository
 import app.backup2.payments
 import app.bridge.PreferenceHolder
@@ -52,7 +52,7 @@ class BillsScreenTest {
         runBlocking(Dispatchers.IO) {
             val repo = repo()
             repo.preferences.completeOnboarding()
-            for (bill in bills) ExpireEntriesJob(repo, bill).invoke()
+            for (bill in bills) BillWriteJob(repo, bill).invoke()
         }
         scenario = ActivityScenario.launch(MainActivity::class.java)
         rule.waitUntil(10_000) { rule.onAllNodesWithTag("tab_BILLS").fetchSemanticsNodes().isNotEmpty() }
@@ -144,7 +144,7 @@ class BillsScreenTest {
         text("Undo").performClick()
         gone("Recently paid")
         assertEquals(due.toString(), stored().single().dueDate)
-        assertEquals(0, runBlocking(Dispatchers.IO) { repo().db.debtDao().payments() }.size)
+        assertEquals(0, runBlocking(Dispatchers.IO) { repo().db.billDao().payments() }.size)
         has("Overdue")
     }
 }

@@ -1,12 +1,14 @@
 package com.talbetec.app.data;
 
 import app.backup2.BillDao;
-import app.backup2.CacheDao;
-import app.backup2.CashDaoHolder;
+import app.backup2.DebtDao;
+import app.backup2.SubscriptionDao;
 import app.backup2.CashEntryDao;
 import app.backup2.DaoFactory;
-import app.backup2.IncomeDaoHolder;
+import app.backup2.IncomeDao;
 import app.backup2.SchemaCallback;
+
+import androidx.room.RoomOpenDelegate;
 
 import app.export.i_2;
 
@@ -18,44 +20,41 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import k6.w_2;
-
-import app.bridge.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
 
 import m6.a_2;
 
-import v5.l_2;
-
-import w5.v_2;
-
 public final class AppDb_Impl extends AppDb {
 
-    public final l_2 incomeDaoLazy;
-    public final l_2 billDaoLazy;
-    public final l_2 debtDaoLazy;
-    public final l_2 cashEntryDaoLazy;
-    public final l_2 subscriptionDaoLazy;
+    public final Lazy cashEntryDaoLazy;
+    public final Lazy incomeDaoLazy;
+    public final Lazy billDaoLazy;
+    public final Lazy debtDaoLazy;
+    public final Lazy subscriptionDaoLazy;
 
     /**
      * Each lazy field gets its own DaoFactory argument, 0 to 4. The getters cast each value to a
      * fixed DAO type, so swapping arguments breaks the casts.
      */
     public AppDb_Impl() {
-        this.incomeDaoLazy = f_2.H(new DaoFactory(this, 0));
-        this.billDaoLazy = f_2.H(new DaoFactory(this, 1));
-        this.debtDaoLazy = f_2.H(new DaoFactory(this, 2));
-        this.cashEntryDaoLazy = f_2.H(new DaoFactory(this, 3));
-        this.subscriptionDaoLazy = f_2.H(new DaoFactory(this, 4));
+        this.cashEntryDaoLazy = LazyKt.lazy(new DaoFactory(this, 0));
+        this.incomeDaoLazy = LazyKt.lazy(new DaoFactory(this, 1));
+        this.billDaoLazy = LazyKt.lazy(new DaoFactory(this, 2));
+        this.debtDaoLazy = LazyKt.lazy(new DaoFactory(this, 3));
+        this.subscriptionDaoLazy = LazyKt.lazy(new DaoFactory(this, 4));
     }
 
     @Override
-    public final IncomeDaoHolder billDao() {
-        return (IncomeDaoHolder) this.billDaoLazy.getValue();
+    public final IncomeDao incomeDao() {
+        return (IncomeDao) this.incomeDaoLazy.getValue();
     }
 
     @Override
-    public final CashDaoHolder subscriptionDao() {
-        return (CashDaoHolder) this.subscriptionDaoLazy.getValue();
+    public final SubscriptionDao subscriptionDao() {
+        return (SubscriptionDao) this.subscriptionDaoLazy.getValue();
     }
 
     // Clears all tables of the database
@@ -77,14 +76,14 @@ public final class AppDb_Impl extends AppDb {
 
     @Override
     public final g_2 f() {
-        LinkedHashMap firstTableMap = new LinkedHashMap();
-        LinkedHashMap secondTableMap = new LinkedHashMap();
+        LinkedHashMap shadowTables = new LinkedHashMap();
+        LinkedHashMap viewTables = new LinkedHashMap();
         // Both maps start empty. The table names must stay in step with those cleared in d().
-        return new g_2(this, firstTableMap, secondTableMap, "income", "bill", "bill_payment", "debt", "subscription", "cash_entry");
+        return new g_2(this, shadowTables, viewTables, "income", "bill", "bill_payment", "debt", "subscription", "cash_entry");
     }
 
     @Override
-    public final a4.f_2 g() {
+    public final RoomOpenDelegate g() {
         return new SchemaCallback(this);
     }
 
@@ -95,32 +94,31 @@ public final class AppDb_Impl extends AppDb {
 
     @Override
     public final LinkedHashMap o() {
-        // All five DAO types map to the one shared v_2.d value; LinkedHashMap keeps this insertion
-        // order.
-        LinkedHashMap daoFactories = new LinkedHashMap();
+        // All five DAO types map to the one shared empty list: no DAO needs a type converter.
+        // LinkedHashMap keeps this insertion order.
+        LinkedHashMap typeConverters = new LinkedHashMap();
 
-        k6.f_2 kClass = w_2.a(CashEntryDao.class);
-        v_2 sharedValue = v_2.d;
-        daoFactories.put(kClass, sharedValue);
-        daoFactories.put(w_2.a(IncomeDaoHolder.class), sharedValue);
-        daoFactories.put(w_2.a(BillDao.class), sharedValue);
-        daoFactories.put(w_2.a(CacheDao.class), sharedValue);
-        daoFactories.put(w_2.a(CashDaoHolder.class), sharedValue);
-        return daoFactories;
+        List sharedValue = CollectionsKt.emptyList();
+        typeConverters.put(JvmClassMappingKt.getKotlinClass(CashEntryDao.class), sharedValue);
+        typeConverters.put(JvmClassMappingKt.getKotlinClass(IncomeDao.class), sharedValue);
+        typeConverters.put(JvmClassMappingKt.getKotlinClass(BillDao.class), sharedValue);
+        typeConverters.put(JvmClassMappingKt.getKotlinClass(DebtDao.class), sharedValue);
+        typeConverters.put(JvmClassMappingKt.getKotlinClass(SubscriptionDao.class), sharedValue);
+        return typeConverters;
     }
 
     @Override
-    public final BillDao debtDao() {
-        return (BillDao) this.debtDaoLazy.getValue();
+    public final BillDao billDao() {
+        return (BillDao) this.billDaoLazy.getValue();
     }
 
     @Override
-    public final CashEntryDao incomeDao() {
-        return (CashEntryDao) this.incomeDaoLazy.getValue();
+    public final CashEntryDao cashEntryDao() {
+        return (CashEntryDao) this.cashEntryDaoLazy.getValue();
     }
 
     @Override
-    public final CacheDao cashEntryDao() {
-        return (CacheDao) this.cashEntryDaoLazy.getValue();
+    public final DebtDao debtDao() {
+        return (DebtDao) this.debtDaoLazy.getValue();
     }
 }

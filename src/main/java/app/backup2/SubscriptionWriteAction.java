@@ -1,17 +1,18 @@
 package app.backup2;
 
 import app.sqlite.SqliteConnection;
+import kotlin.Unit;
 
 /**
  * The subscription and operation are fixed at construction; j expects its argument to be a
  * SqliteConnection and throws ClassCastException otherwise.
  */
-public final class SubscriptionTransaction implements j6.c_2 {
+public final class SubscriptionWriteAction implements j6.c_2 {
    public final int operation;
-   public final CashDaoHolder dao;
+   public final SubscriptionDao dao;
    public final Subscription subscription;
 
-   public SubscriptionTransaction(CashDaoHolder dao, Subscription subscription, int operation) {
+   public SubscriptionWriteAction(SubscriptionDao dao, Subscription subscription, int operation) {
       this.operation = operation;
       this.dao = dao;
       this.subscription = subscription;
@@ -23,15 +24,15 @@ public final class SubscriptionTransaction implements j6.c_2 {
       SqliteConnection connection = (SqliteConnection) input;
       switch (this.operation) {
          case 0:
-            return this.dao.cashQueries.insertAndReturnId(connection, this.subscription);
-         // Any operation other than 0 or 1 falls through to the cash adapter in the default
+            return this.dao.insertAdapter.insertAndReturnId(connection, this.subscription);
+         // Any operation other than 0 or 1 falls through to the delete adapter in the default
          // branch.
          case 1:
-            this.dao.cashUpdates.handle(connection, this.subscription);
-            return v5.n_2.a;
+            this.dao.updateAdapter.handle(connection, this.subscription);
+            return Unit.INSTANCE;
          default:
-            this.dao.cash.handle(connection, this.subscription);
-            return v5.n_2.a;
+            this.dao.deleteAdapter.handle(connection, this.subscription);
+            return Unit.INSTANCE;
       }
    }
 }

@@ -3,10 +3,10 @@ package app.backup2
 import app.bridge.DbRunner
 
 /**
- * Runs one of the income writes picked by [caseIndex] inside the database.
+ * Runs one of the cash entry writes picked by [caseIndex] inside the database.
  */
-internal class RefreshEntryJob(
-    private val holder: FinanceRepository,
+internal class CashEntryWriteJob(
+    private val repository: FinanceRepository,
     private val entry: ActivityRecord,
     private val caseIndex: Int
 ) {
@@ -16,20 +16,20 @@ internal class RefreshEntryJob(
      */
     suspend operator fun invoke(): Any? = when (caseIndex) {
         2 -> run {
-            val dao = holder.db.incomeDao()
+            val dao = repository.db.cashEntryDao()
             DbRunner.execute(
                 dao.database,
-                DaoTransactionAction(dao, entry, 1),
+                CashEntryWriteAction(dao, entry, 1),
                 false,
                 true
             )
         }
 
         1 -> {
-            val dao = holder.db.incomeDao()
+            val dao = repository.db.cashEntryDao()
             DbRunner.execute(
                 dao.database,
-                DaoTransactionAction(dao, entry, 2),
+                CashEntryWriteAction(dao, entry, 2),
                 false,
                 true
             )
@@ -40,12 +40,12 @@ internal class RefreshEntryJob(
 
         // A missing timestamp is replaced with the current time before the write.
         0 -> run {
-            val dao = holder.db.incomeDao()
+            val dao = repository.db.cashEntryDao()
             // Only the copy handed to the action gets the new time. The entry itself still holds
             // 0.
             DbRunner.execute(
                 dao.database,
-                DaoTransactionAction(
+                CashEntryWriteAction(
                     dao,
                     ActivityRecord.copy(entry, 0, null, null, null, entry.createdAt.takeIf { it != 0L } ?: System.currentTimeMillis(), 46),
                     1
@@ -56,10 +56,10 @@ internal class RefreshEntryJob(
         }
 
         else -> run {
-            val dao = holder.db.incomeDao()
+            val dao = repository.db.cashEntryDao()
             DbRunner.execute(
                 dao.database,
-                DaoTransactionAction(dao, entry, 0),
+                CashEntryWriteAction(dao, entry, 0),
                 false,
                 true
             )
