@@ -8,6 +8,8 @@ import app.export.CoroutineTasks;
 import java.util.List;
 import androidx.compose.material3.SnackbarHostState;
 import u0.p2_2;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves two actions, chosen by kind: 0 restores a backup and 1 advances the add-payment
@@ -49,7 +51,7 @@ public final class AddPaymentAction implements j6.a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        kotlin.Unit unit = v5.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object errorText = this.errorText;
         Object context = this.context;
         u0.t0_2 step = this.step;
@@ -77,13 +79,13 @@ public final class AddPaymentAction implements j6.a_2 {
                         Long amountMinor;
                         // A blank amount becomes null and is accepted. Only non-blank text that
                         // fails to parse, such as "abc", is rejected.
-                        if (s6.f_2.u0((String) amountInput.getValue())) {
+                        if (StringsKt.isBlank((String) amountInput.getValue())) {
                             amountMinor = null;
                         } else {
                             List currencyCodes = CurrencyUtils.currencyCodes;
                             amountMinor = CurrencyUtils.parseMinor((String) amountInput.getValue(), (String) note.getValue());
                         }
-                        if (!s6.f_2.u0((String) amountInput.getValue()) && amountMinor == null) {
+                        if (!StringsKt.isBlank((String) amountInput.getValue()) && amountMinor == null) {
                             amountError.setValue("Type an amount like 640 or 640.50");
                         } else {
                             // Step is not changed here, so it keeps its current value after the

@@ -8,6 +8,9 @@ import java.time.LocalDate;
 import java.util.List;
 
 import u0.p2_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Validates the bill form and passes the built Bill to onSave. Nothing is saved while any error
@@ -82,18 +85,18 @@ public final class BillDraftSaver implements j6.a_2 {
             Bill base = existing == null ? new Bill(0L, "", 0L, "", "MONTHLY", "", null, "") : existing;
             p2_2 frequencyState = this.frequencyState;
             // The paid date is kept only for a one-time bill whose due date is unchanged
-            String keptPaidDate = existing != null && k6.k_2.a(existing.dueDate, String.valueOf((LocalDate) dueDateState.getValue()))
+            String keptPaidDate = existing != null && Intrinsics.areEqual(existing.dueDate, String.valueOf((LocalDate) dueDateState.getValue()))
                     && (Frequency) frequencyState.getValue() == Frequency.ONCE ? existing.paidDate : paidDate;
-            String trimmedName = s6.f_2.C0((String) nameState.getValue()).toString();
-            k6.k_2.b(amount);
+            String trimmedName = StringsKt.trim((String) nameState.getValue()).toString();
+            Intrinsics.checkNotNull(amount);
             // The due date is stored as LocalDate.toString output (ISO yyyy-MM-dd), the same form
             // compared with existing.dueDate above. Moving the due date or choosing a repeating
             // frequency clears paidDate.
             Bill updated = Bill.copy(base, trimmedName, amount, String.valueOf((LocalDate) dueDateState.getValue()), ((Frequency) frequencyState.getValue()).name(),
-                    (String) this.categoryState.getValue(), keptPaidDate, s6.f_2.C0((String) this.notesState.getValue()).toString(), 1);
+                    (String) this.categoryState.getValue(), keptPaidDate, StringsKt.trim((String) this.notesState.getValue()).toString(), 1);
             this.onSave.j(updated);
         }
 
-        return v5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.bills;
 import app.budget.Estimate;
 
 import r0.t4_2;
+import kotlin.Unit;
 
 /**
  * Four screens are chosen by kind: 0 the payday breakdown, 1 a PasswordValidation click action, 2
@@ -106,7 +107,7 @@ public final class BillScreenFunction implements j6.e_2 {
                     composer.R();
                 }
 
-                return v5.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String title = (String) this.label;
@@ -181,7 +182,7 @@ public final class BillScreenFunction implements j6.e_2 {
                     composer.R();
                 }
 
-                return v5.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String title = (String) this.label;
@@ -195,6 +196,6 @@ public final class BillScreenFunction implements j6.e_2 {
             }
         }
 
-        return v5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,13 +16,16 @@ import app.budget.Frequency;
 import r0.t4_2;
 import r0.t6_2;
 import androidx.compose.material3.SnackbarHostState;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Compose dialogs and rows for editing bills, debts, income and subscriptions. Each passes its
  * form states to StyledDialog and to a field-content lambda.
  */
 public abstract class BudgetDialogs {
-    public static final List billCategorySuggestions = w5.l_2.g(new String[]{"Housing", "Utilities",
+    public static final List billCategorySuggestions = ArraysKt.asList(new String[]{"Housing", "Utilities",
             "Phone & internet", "Insurance", "Car & transport", "Loan payment", "Childcare", "Health", "Other"});
     public static final List frequencyOptions;
     public static final List paycheckFrequencyOptions;
@@ -42,13 +45,13 @@ public abstract class BudgetDialogs {
         options[3] = new kotlin.Pair(monthly, "Monthly");
         Frequency yearly = Frequency.YEARLY;
         options[4] = new kotlin.Pair(yearly, "Yearly");
-        frequencyOptions = w5.l_2.g(options);
+        frequencyOptions = ArraysKt.asList(options);
         // Paychecks offer only weekly, monthly and yearly. One-time and every-2-weeks are left
         // out.
-        paycheckFrequencyOptions = w5.l_2.g(new kotlin.Pair[]{new kotlin.Pair(weekly, "Weekly"), new kotlin.Pair(monthly, "Monthly"),
+        paycheckFrequencyOptions = ArraysKt.asList(new kotlin.Pair[]{new kotlin.Pair(weekly, "Weekly"), new kotlin.Pair(monthly, "Monthly"),
                 new kotlin.Pair(yearly, "Yearly")});
         // Income options start with a one-time entry ahead of PayScheduleSection.frequencies.
-        incomeFrequencyOptions = w5.n_2.H(w5.o_2.k(new kotlin.Pair(once, "One time")), PayScheduleSection.frequencies);
+        incomeFrequencyOptions = w5.n_2.H(CollectionsKt.listOf(new kotlin.Pair(once, "One time")), PayScheduleSection.frequencies);
     }
 
     /**
@@ -132,7 +135,7 @@ public abstract class BudgetDialogs {
                 if (bill != null) {
                     category = bill.category;
                     if (category != null) {
-                        if (s6.f_2.u0(category)) {
+                        if (StringsKt.isBlank(category)) {
                             category = null;
                         }
                         if (category == null) {
@@ -282,7 +285,7 @@ public abstract class BudgetDialogs {
                     // 1000 becomes "10" rather than "1E+1" because toPlainString is used after
                     // stripTrailingZeros. intValue drops any fraction of the stored Number before
                     // scaling.
-                    rateText = s6.f_2.x0(
+                    rateText = StringsKt.removeSuffix(
                             BigDecimal.valueOf(rate.intValue(), 2).stripTrailingZeros().toPlainString() + "%", "%");
                 } else {
                     rateText = "";

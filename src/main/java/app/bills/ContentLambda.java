@@ -3,7 +3,7 @@ package app.bills;
 import j6.e_2;
 import u0.p_2;
 import u0.q_2;
-import v5.n_2;
+import kotlin.Unit;
 
 public final class ContentLambda implements e_2 {
     public final int variant;
@@ -21,6 +21,6 @@ public final class ContentLambda implements e_2 {
         p_2 subject = (p_2) obj;
         int rcUpdate4 = q_2.D(flags | 1);
         BackupSettingsKt.Spacer(variant, subject, rcUpdate4, extra);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

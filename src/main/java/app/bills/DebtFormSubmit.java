@@ -6,6 +6,9 @@ import app.budget.Schedules;
 import app.bridge.DbRunner;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 public final class DebtFormSubmit implements j6.a_2 {
     public final String currency;
@@ -79,9 +82,9 @@ public final class DebtFormSubmit implements j6.a_2 {
         this.minimumError.setValue(minimumMessage);
         // The day is optional, so a blank day gives no error. Otherwise it must be a whole number
         // from 1 to 31, which means 0 and 32 both fail.
-        if (true ^ s6.f_2.u0((String) this.dayInput.getValue())) {
+        if (true ^ StringsKt.isBlank((String) this.dayInput.getValue())) {
             String value = (String) this.dayInput.getValue();
-            Number dayNumber = s6.m_2.k0(s6.f_2.C0(value).toString());
+            Number dayNumber = StringsKt.toIntOrNull(StringsKt.trim(value).toString());
             if (dayNumber != null) {
                 int dayValue = dayNumber.intValue();
                 if (1 > dayValue || dayValue >= 32) {
@@ -97,17 +100,17 @@ public final class DebtFormSubmit implements j6.a_2 {
         this.dayError.setValue(dayMessage);
         // The rate is optional as well. Only non-blank text that parseRate rejects counts as an
         // error.
-        if ((true ^ s6.f_2.u0((String) this.rateInput.getValue())) && DbRunner.parseRate((String) this.rateInput.getValue()) == null) {
+        if ((true ^ StringsKt.isBlank((String) this.rateInput.getValue())) && DbRunner.parseRate((String) this.rateInput.getValue()) == null) {
             rateMessage = "A rate from 0 to 100, like 24.99";
         }
         this.rateError.setValue(rateMessage);
         // Errors are read back from the holders just set, and any non-null one stops the save.
-        List errors = w5.l_2.g(new String[]{(String) this.creditorError.getValue(), (String) this.balanceError.getValue(), (String) this.minimumError.getValue(), (String) this.dayError.getValue(), (String) this.rateError.getValue()});
+        List errors = ArraysKt.asList(new String[]{(String) this.creditorError.getValue(), (String) this.balanceError.getValue(), (String) this.minimumError.getValue(), (String) this.dayError.getValue(), (String) this.rateError.getValue()});
         if (!errors.isEmpty()) {
             Iterator it = errors.iterator();
             while (it.hasNext()) {
                 if (((String) it.next()) != null) {
-                    return v5.n_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         }
@@ -117,12 +120,12 @@ public final class DebtFormSubmit implements j6.a_2 {
         if (debtRecord == null) {
             debtRecord = new DebtRecord(0L, "", 0L, 0L, null, null, "");
         }
-        String creditor = s6.f_2.C0((String) this.creditorInput.getValue()).toString();
+        String creditor = StringsKt.trim((String) this.creditorInput.getValue()).toString();
         long balanceMinor = balance.longValue();
         long minimumMinor = minimum.longValue();
         String dayText = (String) this.dayInput.getValue();
         // The day is parsed again with the same 1 to 31 rule, so a blank day is saved as null.
-        Integer day = s6.m_2.k0(s6.f_2.C0(dayText).toString());
+        Integer day = StringsKt.toIntOrNull(StringsKt.trim(dayText).toString());
         if (day != null) {
             int dayValue = day.intValue();
             if (1 > dayValue || dayValue >= 32) {
@@ -132,7 +135,7 @@ public final class DebtFormSubmit implements j6.a_2 {
             day = null;
         }
         // A new record is handed to onSave, and editingDebt itself is left unchanged.
-        this.onSave.j(new DebtRecord(debtRecord.id, creditor, balanceMinor, minimumMinor, day, !s6.f_2.u0((String) this.rateInput.getValue()) ? DbRunner.parseRate((String) this.rateInput.getValue()) : null, s6.f_2.C0((String) this.notesInput.getValue()).toString()));
-        return v5.n_2.a;
+        this.onSave.j(new DebtRecord(debtRecord.id, creditor, balanceMinor, minimumMinor, day, !StringsKt.isBlank((String) this.rateInput.getValue()) ? DbRunner.parseRate((String) this.rateInput.getValue()) : null, StringsKt.trim((String) this.notesInput.getValue()).toString()));
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.material3.SnackbarHostState;
 import u0.p2_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the bill list inside the LazyColumn, emitting each section (overdue,
@@ -53,13 +55,13 @@ public final class DebtListScreen implements j6.c_2 {
         if (!((List) this.history.getValue()).isEmpty()) {
             y.g_2.p(lazyList, "h_hist", BillScreenComponents.headerLambda, 2);
             // Rows are built from this capped copy, not from the full history.
-            List list = w5.n_2.L((List) this.history.getValue(), 8);
+            List list = CollectionsKt.take((List) this.history.getValue(), 8);
             // The key, the lookup and the row content all index the same list, so a given index
             // maps to the same payment in each.
             lazyList.b.a(list.size(), new y.f_2(new ItemKeyLambda(6, new IconPath(9), list), new ItemLookup(1, list), new c1.h_2(new PaidDebtItem(list, this.onAction), true, 802480018)));
         }
         // This item is added whether or not there is history, so it always ends the list.
         y.g_2.p(lazyList, null, BillScreenComponents.descriptor9, 3);
-        return v5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

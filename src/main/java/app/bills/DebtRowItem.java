@@ -1,5 +1,7 @@
 package app.bills;
 
+import kotlin.Unit;
+
 /**
  * Stores every BillRow argument at construction, so the row can be drawn again later with exactly
  * the same values.
@@ -35,6 +37,6 @@ public final class DebtRowItem implements j6.e_2 {
         // The low bit of changedBits is set each time before forwarding, while defaultBits passes
         // through unchanged.
         BudgetDialogs.SectionRow(this.title, this.subtitle, this.detail, this.onClick, this.label, this.tag, this.supportingText, this.onSecondary, composer, u0.q_2.D(this.changedBits | 1), this.defaultBits);
-        return v5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

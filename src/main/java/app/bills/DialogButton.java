@@ -1,6 +1,7 @@
 package app.bills;
 
 import app.budget.ui.ComposeContentFactory;
+import kotlin.Unit;
 
 /** A form dialog's buttons: kind 2 is Save, any other kind Cancel; each runs its action. */
 public final class DialogButton implements j6.e_2 {
@@ -24,6 +25,6 @@ public final class DialogButton implements j6.e_2 {
         } else {
             composer.R();
         }
-        return v5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

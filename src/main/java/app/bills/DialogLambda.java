@@ -2,7 +2,7 @@ package app.bills;
 
 import j6.e_2;
 import u0.q_2;
-import v5.n_2;
+import kotlin.Unit;
 
 public final class DialogLambda implements e_2 {
     public final int variant;
@@ -33,14 +33,14 @@ public final class DialogLambda implements e_2 {
                 // defaultBits passes through unchanged.
                 int rcUpdate = q_2.D(changedBits | 1);
                 BackupSettingsKt.BodyText(title, amount, modifier, subject, rcUpdate, defaultBits);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String string = (String) content;
                 u0.p_2 subject = (u0.p_2) obj;
                 int rcUpdate2 = q_2.D(changedBits | 1);
                 BudgetDialogs.SectionHeader(title, amount, string, subject, rcUpdate2, defaultBits);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.bills;
 
 import java.time.LocalDate;
 import j6.Function0;
-import v5.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 passes JSON and text MIME types, variant 1 a file name, and any other variant

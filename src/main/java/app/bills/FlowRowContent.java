@@ -8,7 +8,8 @@ import j6.c_2;
 import j6.f_2;
 import r0.h5_2;
 import r0.i3_2;
-import v5.n_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits one selectable chip per entry in rows. Each entry is a Pair whose first is the code compared
@@ -36,7 +37,7 @@ public final class FlowRowContent implements f_2 {
             for (kotlin.Pair frequencyOption : (List<kotlin.Pair>) rows) {
                 Object code = frequencyOption.getFirst();
                 String str = (String) frequencyOption.getSecond();
-                boolean isPressed = k6.k_2.a(selected, code);
+                boolean isPressed = Intrinsics.areEqual(selected, code);
                 c_2 function1 = onSelect;
                 // The callback is rebuilt only when onSelect or this row's code has changed, or
                 // when nothing is stored yet (u0.l_2.a). Otherwise the stored BoundCallback is
@@ -109,6 +110,6 @@ public final class FlowRowContent implements f_2 {
         } else {
             composer.R();
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package app.bills;
 
 import app.budget.Frequency;
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * kind selects the field: 0 amount, 1 frequency, 2 first day, 3 second day, any other the date.
@@ -19,22 +22,22 @@ public final class FormInputHandler implements j6.c_2 {
     }
 
     private final kotlin.Unit setAmount(String str) {
-        k6.k_2.e(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         BillFormState billFormState = this.$form;
         billFormState.amount.setValue(str);
         billFormState.amountError.setValue(null);
-        return v5.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private final kotlin.Unit setFrequency(Frequency frequency) {
-        k6.k_2.e(frequency, "it");
+        Intrinsics.checkNotNullParameter(frequency, "it");
         // Changing frequency leaves daysError as it is. The next validate resets it.
         this.$form.frequency.setValue(frequency);
-        return v5.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private final kotlin.Unit setFirstDay(String str) {
-        k6.k_2.e(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         // Keep only the digits, at most two of them.
         StringBuilder sb2 = new StringBuilder();
         int length = str.length();
@@ -46,15 +49,15 @@ public final class FormInputHandler implements j6.c_2 {
         }
         // Example: "1a57" keeps the digits "157" and is cut to "15". Input with no digits leaves
         // an empty field, which validate then rejects.
-        String truncate = s6.f_2.B0(sb2.toString(), 2);
+        String truncate = StringsKt.take(sb2.toString(), 2);
         BillFormState billFormState = this.$form;
         billFormState.firstDay.setValue(truncate);
         billFormState.daysError.setValue(null);
-        return v5.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private final kotlin.Unit setSecondDay(String str) {
-        k6.k_2.e(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         // Keep only the digits, at most two of them.
         StringBuilder sb2 = new StringBuilder();
         int length = str.length();
@@ -65,19 +68,19 @@ public final class FormInputHandler implements j6.c_2 {
             }
         }
         // Same filtering as the first day, e.g. "3-1" becomes "31".
-        String truncate = s6.f_2.B0(sb2.toString(), 2);
+        String truncate = StringsKt.take(sb2.toString(), 2);
         BillFormState billFormState = this.$form;
         billFormState.secondDay.setValue(truncate);
         billFormState.daysError.setValue(null);
-        return v5.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private final kotlin.Unit setDate(LocalDate localDate) {
-        k6.k_2.e(localDate, "it");
+        Intrinsics.checkNotNullParameter(localDate, "it");
         BillFormState billFormState = this.$form;
         billFormState.date.setValue(localDate);
         billFormState.dateError.setValue(null);
-        return v5.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

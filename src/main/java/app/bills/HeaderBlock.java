@@ -1,5 +1,7 @@
 package app.bills;
 
+import kotlin.Unit;
+
 /** A tab's item in the bottom bar: kind 0 its icon, kind 1 its label. */
 public final class HeaderBlock implements j6.e_2 {
     public final Tab tab;
@@ -23,6 +25,6 @@ public final class HeaderBlock implements j6.e_2 {
         } else {
             composer.R();
         }
-        return v5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

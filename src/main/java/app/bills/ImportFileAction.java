@@ -5,6 +5,7 @@ import android.net.Uri;
 import app.backup2.AppSettings;
 import app.backup2.FinanceRepository;
 import androidx.compose.material3.SnackbarHostState;
+import kotlin.Unit;
 
 public final class ImportFileAction implements j6.c_2 {
     public final u6.u_2 scope;
@@ -46,6 +47,6 @@ public final class ImportFileAction implements j6.c_2 {
             // The import runs with the captured chars. Nothing is launched without a uri.
             u6.w_2.u(this.scope, null, null, new BackupSaver(passwordChars, uri, this.ledger, this.debtSource, this.fileName, this.context, this.colors, this.importing, null), 3);
         }
-        return v5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

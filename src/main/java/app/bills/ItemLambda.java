@@ -3,7 +3,7 @@ package app.bills;
 import j6.e_2;
 import u0.p_2;
 import u0.q_2;
-import v5.n_2;
+import kotlin.Unit;
 
 public final class ItemLambda implements e_2 {
     public final String label;
@@ -28,6 +28,6 @@ public final class ItemLambda implements e_2 {
         // The second argument is ignored, and changedBits gets its low bit forced on.
         int rcUpdate = q_2.D(changedBits | 1);
         BackupSettingsKt.DetailRow(label, hint, subject, rcUpdate, defaultBits);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.backup2.FinanceRepository;
 import j6.e_2;
 import u0.p2_2;
 import u0.q_2;
-import v5.n_2;
+import kotlin.Unit;
 
 public final class ListItemLambda implements e_2 {
     public final int variant;
@@ -36,7 +36,7 @@ public final class ListItemLambda implements e_2 {
             case 0: {
                 int rcUpdate1 = q_2.D(1);
                 BackupSettingsKt.stepperPanel(repo, subject, rcUpdate1);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int chars = changed;
@@ -85,12 +85,12 @@ public final class ListItemLambda implements e_2 {
                 } else {
                     subject.R();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int rcUpdate3 = q_2.D(1);
                 BackupSettingsKt.paddedScaffoldContent(repo, subject, rcUpdate3);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.bills;
 
+import kotlin.Unit;
+
 /**
  * This action is stateless, so one shared instance serves every caller.
  */
@@ -8,6 +10,6 @@ public final class NoOpAction implements j6.a_2 {
 
     @Override
     public final Object a() {
-        return v5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.budget.DateFormats;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws one payment row per index. The debts list must be the same list the lazy list was sized
@@ -67,6 +68,6 @@ public final class PaidDebtItem implements j6.g_2 {
         } else {
             composer.R();
         }
-        return v5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import j6.e_2;
 import androidx.compose.material3.SnackbarHostState;
 import u0.p_2;
 import u0.q_2;
-import v5.n_2;
+import kotlin.Unit;
 
 /**
  * Routes to one screen per variant: 0 to the reminder section, 1 to bills, 2 to money entries and
@@ -37,27 +37,27 @@ public final class PanelLambda implements e_2 {
                 // Changing the value for one screen means splitting that case out here.
                 int rcUpdate = q_2.D(385);
                 BackupSettingsKt.BillReminderSection(repo, settings, snackbarHostState, subject, rcUpdate);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int rcUpdate2 = q_2.D(385);
                 BackupSettingsKt.BillsContent(repo, settings, snackbarHostState, subject, rcUpdate2);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int rcUpdate3 = q_2.D(385);
                 BackupSettingsKt.moneyEntriesContent(repo, settings, snackbarHostState, subject, rcUpdate3);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int rcUpdate4 = q_2.D(385);
                 BackupSettingsKt.PlanScreen(repo, settings, snackbarHostState, subject, rcUpdate4);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int rcUpdate5 = q_2.D(385);
                 BackupSettingsKt.SettingsScreen(repo, settings, snackbarHostState, subject, rcUpdate5);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package app.bills;
 
 import u0.p2_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordValidation implements j6.a_2 {
     public final boolean isNewPassword;
@@ -24,7 +26,7 @@ public final class PasswordValidation implements j6.a_2 {
         p2_2 input = this.passwordInput;
         u0.t0_2 error = this.passwordError;
         // A new password must match its confirmation before length is checked.
-        if (isNew && !k6.k_2.a((String) input.getValue(), (String) this.confirmInput.getValue())) {
+        if (isNew && !Intrinsics.areEqual((String) input.getValue(), (String) this.confirmInput.getValue())) {
             error.setValue("The two passwords don't match");
         } else {
             // A new password may be empty or at least 8 characters long, so 1 to 7 characters
@@ -46,6 +48,6 @@ public final class PasswordValidation implements j6.a_2 {
                 error.setValue("Use at least 8 characters, or leave it empty");
             }
         }
-        return v5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

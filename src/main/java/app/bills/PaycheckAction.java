@@ -1,6 +1,7 @@
 package app.bills;
 
 import androidx.compose.material3.SnackbarHostState;
+import kotlin.Unit;
 
 /**
  * Two click handlers, chosen by mode. Mode 0 moves setup forward. Mode 1 hides the paycheck and
@@ -74,7 +75,7 @@ public final class PaycheckAction implements j6.Function0 {
                             3
                     );
                 }
-                return v5.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 SnackbarHostState snackbarHost = (SnackbarHostState) this.target;
@@ -84,7 +85,7 @@ public final class PaycheckAction implements j6.Function0 {
                 this.stepState.setValue(bool);
                 app.backup2.ExportLinesCoroutine removeTask = new app.backup2.ExportLinesCoroutine(this.repository, null, 1);
                 BackupSettingsKt.showSnackbar(this.scope, snackbarHost, "Paycheck removed", removeTask);
-                return v5.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

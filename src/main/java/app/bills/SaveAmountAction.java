@@ -7,7 +7,8 @@ import java.util.List;
 import j6.a_2;
 import j6.c_2;
 import u0.t0_2;
-import v5.n_2;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the record to save from the form states and passes it to onSave. If the amount is not
@@ -52,11 +53,11 @@ public final class SaveAmountAction implements a_2 {
             // isIncome and dateState must hold non-null values, or unboxing or toString throws.
             // LocalDate.toString gives the ISO-8601 year-month-day form.
             String loadDate = ((LocalDate) dateState.getValue()).toString();
-            ActivityRecord copy = ActivityRecord.copy(activityRecord2, longValue, string, loadDate, s6.f_2.C0((String) noteState.getValue()).toString(), 0L, 81);
+            ActivityRecord copy = ActivityRecord.copy(activityRecord2, longValue, string, loadDate, StringsKt.trim((String) noteState.getValue()).toString(), 0L, 81);
             onSave.j(copy);
         } else {
             amountError.setValue("Type an amount above zero, like 25 or 25.50");
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

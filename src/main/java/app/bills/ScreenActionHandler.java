@@ -3,6 +3,7 @@ package app.bills;
 import app.backup2.AppSettings;
 import app.backup2.FinanceRepository;
 import androidx.compose.material3.SnackbarHostState;
+import kotlin.Unit;
 
 public final class ScreenActionHandler implements j6.e_2 {
     public final int kind;
@@ -32,12 +33,12 @@ public final class ScreenActionHandler implements j6.e_2 {
                 // same four collaborators but different flags, 3457 and 385, and obj2 is only
                 // unboxed, never used.
                 MainWindowKt.BackupSettings(this.$store, this.$navigator, this.$reminders, this.$onAction, composer, u0.q_2.D(3457));
-                return v5.n_2.a;
+                return Unit.INSTANCE;
             default:
                 u0.p_2 composer2 = (u0.p_2) obj;
                 ((Integer) obj2).intValue();
                 MainWindowKt.LedgerScreen(this.$store, this.$navigator, this.$reminders, this.$onAction, composer2, u0.q_2.D(385));
-                return v5.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

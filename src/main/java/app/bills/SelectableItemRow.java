@@ -5,7 +5,7 @@ import java.util.List;
 import j6.Function0;
 import j6.Function1;
 import j6.Function4;
-import v5.Unit;
+import kotlin.Unit;
 
 /**
  * Row builder that looks up an ActivityRecord by index and renders an EntryRow for it with a

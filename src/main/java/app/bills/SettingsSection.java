@@ -3,7 +3,7 @@ package app.bills;
 import app.backup2.AppSettings;
 import app.backup2.FinanceRepository;
 import j6.Function2;
-import v5.Unit;
+import kotlin.Unit;
 
 /**
  * Variants 0 and 1 both render ForecastContent, and any other variant renders showCrashReport. All

@@ -1,6 +1,7 @@
 package app.bills;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Three deferred calls, chosen by mode: 0 is EntryDialog, 1 is ScheduleCard, and 2 is w.b_2.a. The
@@ -100,6 +101,6 @@ public final class SetupComponentContent implements j6.Function2 {
                 break;
             }
         }
-        return v5.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.bills;
 
 import androidx.compose.material3.SnackbarHostState;
+import kotlin.Unit;
 
 /**
  * Builds the setup save button. Its click handler stays cached in the composition between
@@ -51,6 +52,6 @@ public final class SetupEffect implements j6.Function2 {
         } else {
             composer.R();
         }
-        return v5.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

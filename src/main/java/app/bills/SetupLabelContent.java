@@ -1,5 +1,7 @@
 package app.bills;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 calls captionText and any other mode calls sectionHeader, with the same arguments.
  */
@@ -41,6 +43,6 @@ public final class SetupLabelContent implements j6.Function2 {
             }
         }
 
-        return v5.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.bills;
 
+import kotlin.Unit;
+
 /**
  * Deferred call to SwitchContent with fixed arguments. The last constructor argument is not
  * stored, and the flags always come from the constant 55.
@@ -21,6 +23,6 @@ public final class SetupMessageContent implements j6.Function2 {
         ((Integer) obj2).getClass();
         int flags = u0.q_2.D(55);
         BackupSettingsKt.SwitchContent(title, body, enabled, callback, composer, flags);
-        return v5.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

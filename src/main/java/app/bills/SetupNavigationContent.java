@@ -5,6 +5,8 @@ import r0.t6_2;
 import r0.y3_2;
 
 import u0.p2_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 builds the skip button label. Any other mode adds one navigation bar item for each entry
@@ -25,7 +27,7 @@ public final class SetupNavigationContent implements j6.Function3 {
                 w.k1_2 buttonScope = (w.k1_2) obj;
                 u0.p_2 composer = (u0.p_2) obj2;
                 int intValue = (Integer) obj3;
-                k6.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     // On step 0 skipping ends the whole setup, so the label is "Skip setup". Later
                     // steps say "Skip this step".
@@ -51,13 +53,13 @@ public final class SetupNavigationContent implements j6.Function3 {
                 } else {
                     composer.R();
                 }
-                return v5.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 w.k1_2 $this$NavigationBar = (w.k1_2) obj;
                 u0.p_2 $composer = (u0.p_2) obj2;
                 int $changed = (Integer) obj3;
-                k6.Intrinsics.checkNotNullParameter($this$NavigationBar, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter($this$NavigationBar, "$this$NavigationBar");
                 // When bits 2 and 4 (mask 6) are both clear, they are filled in: 4 if f reports a
                 // change, 2 otherwise. Either value ANDed with 19 gives 4 or 2, never 18, so the
                 // check below lets the body run.
@@ -109,7 +111,7 @@ public final class SetupNavigationContent implements j6.Function3 {
                 } else {
                     $composer.R();
                 }
-                return v5.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.bills;
 
 import j6.Function0;
 import j6.Function1;
-import v5.Unit;
+import kotlin.Unit;
 
 /**
  * Each variant writes a fixed value to state: 0, 6 and 7 write TRUE; 1, 3, 5 and 9 to 12 write

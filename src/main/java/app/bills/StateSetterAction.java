@@ -2,6 +2,7 @@ package app.bills;
 
 import app.backup2.ActivityRecord;
 import app.backup2.Bill;
+import kotlin.Unit;
 
 /**
  * kind 0 stores $value into $state as an ActivityRecord and any other kind stores it as a Bill.
@@ -20,7 +21,7 @@ public final class StateSetterAction implements j6.a_2 {
     }
 
     private final Object setActivityRecord() {
-        Object unit = v5.n_2.a;
+        Object unit = Unit.INSTANCE;
         u0.t0_2 mutableState = this.$state;
         ActivityRecord activityRecord = (ActivityRecord) this.$value;
         mutableState.setValue(activityRecord);
@@ -28,7 +29,7 @@ public final class StateSetterAction implements j6.a_2 {
     }
 
     private final Object setBill() {
-        Object unit = v5.n_2.a;
+        Object unit = Unit.INSTANCE;
         u0.t0_2 mutableState = this.$state;
         Bill bill = (Bill) this.$value;
         mutableState.setValue(bill);

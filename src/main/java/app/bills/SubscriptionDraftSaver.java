@@ -8,6 +8,9 @@ import java.time.LocalDate;
 import java.util.List;
 
 import u0.p2_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Validates the subscription form and passes a new Subscription to onSave only when all three
@@ -75,8 +78,8 @@ public final class SubscriptionDraftSaver implements j6.a_2 {
             // Only base.id is taken from base; every other field comes from the form. A new
             // subscription gets id 0, and the other defaults here never reach onSave.
             Subscription base = existing == null ? new Subscription(0L, "", 0L, "MONTHLY", "", true) : existing;
-            String serviceName = s6.f_2.C0((String) serviceNameState.getValue()).toString();
-            k6.k_2.b(amount);
+            String serviceName = StringsKt.trim((String) serviceNameState.getValue()).toString();
+            Intrinsics.checkNotNull(amount);
             long amountMinor = amount;
             String frequency = ((Frequency) this.frequencyState.getValue()).name();
             // Stored as LocalDate.toString output, ISO yyyy-MM-dd.
@@ -89,6 +92,6 @@ public final class SubscriptionDraftSaver implements j6.a_2 {
             this.onSave.j(updated);
         }
 
-        return v5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

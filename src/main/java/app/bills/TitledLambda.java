@@ -2,7 +2,7 @@ package app.bills;
 
 import j6.e_2;
 import u0.q_2;
-import v5.n_2;
+import kotlin.Unit;
 
 public final class TitledLambda implements e_2 {
     public final int variant;
@@ -38,12 +38,12 @@ public final class TitledLambda implements e_2 {
                         subject,
                         rcUpdate
                 );
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int rcUpdate2 = q_2.D(1);
                 BackupSettingsKt.LabelValueRow(title, subtitle, amount, content, subject, rcUpdate2);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

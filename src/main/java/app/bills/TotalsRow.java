@@ -5,9 +5,9 @@ import java.util.Iterator;
 import java.util.List;
 import j6.Function1;
 import j6.Function3;
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-import v5.Unit;
+import kotlin.Unit;
 
 /**
  * Header for a group of bills. It passes the title, the stored amount and the formatted sum of the

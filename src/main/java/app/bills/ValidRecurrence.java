@@ -3,6 +3,7 @@ package app.bills;
 import java.time.LocalDate;
 
 import app.budget.Frequency;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder in which equals and hashCode use the same five fields. Two instances with equal
@@ -39,13 +40,13 @@ public final class ValidRecurrence {
         if (frequency != validRecurrence.frequency) {
             return false;
         }
-        if (!k6.k_2.a(nextDate, validRecurrence.nextDate)) {
+        if (!Intrinsics.areEqual(nextDate, validRecurrence.nextDate)) {
             return false;
         }
-        if (!k6.k_2.a(dayA, validRecurrence.dayA)) {
+        if (!Intrinsics.areEqual(dayA, validRecurrence.dayA)) {
             return false;
         }
-        if (!k6.k_2.a(dayB, validRecurrence.dayB)) {
+        if (!Intrinsics.areEqual(dayB, validRecurrence.dayB)) {
             return false;
         }
         return true;
