@@ -2,9 +2,10 @@ package app.bills;
 
 import app.budget.ui.DataLambda;
 import r0.t4_2;
+import kotlin.Unit;
 
 /**
- * Draws the debt form fields in this order: creditor, balance, minimum, rate, day, notes. Every
+ * Draws the debt form fields in this order: creditor, balance, minimum, day, rate, notes. Every
  * value and error lives in the holders passed in, so edits survive recomposition.
  */
 public final class DebtFormFields implements j6.e_2 {
@@ -16,13 +17,13 @@ public final class DebtFormFields implements j6.e_2 {
     public final u0.t0_2 balanceError;
     public final u0.t0_2 minimumInput;
     public final u0.t0_2 minimumError;
-    public final u0.t0_2 rateInput;
-    public final u0.t0_2 rateError;
     public final u0.t0_2 dayInput;
     public final u0.t0_2 dayError;
+    public final u0.t0_2 rateInput;
+    public final u0.t0_2 rateError;
     public final u0.t0_2 notesInput;
 
-    public DebtFormFields(String currency, u0.t0_2 creditorInput, u0.t0_2 creditorError, u0.t0_2 balanceInput, u0.t0_2 balanceError, u0.t0_2 minimumInput, u0.t0_2 minimumError, u0.t0_2 rateInput, u0.t0_2 rateError, u0.t0_2 dayInput, u0.t0_2 dayError, u0.t0_2 notesInput) {
+    public DebtFormFields(String currency, u0.t0_2 creditorInput, u0.t0_2 creditorError, u0.t0_2 balanceInput, u0.t0_2 balanceError, u0.t0_2 minimumInput, u0.t0_2 minimumError, u0.t0_2 dayInput, u0.t0_2 dayError, u0.t0_2 rateInput, u0.t0_2 rateError, u0.t0_2 notesInput) {
         this.currency = currency;
         this.creditorInput = creditorInput;
         this.creditorError = creditorError;
@@ -30,10 +31,10 @@ public final class DebtFormFields implements j6.e_2 {
         this.balanceError = balanceError;
         this.minimumInput = minimumInput;
         this.minimumError = minimumError;
-        this.rateInput = rateInput;
-        this.rateError = rateError;
         this.dayInput = dayInput;
         this.dayError = dayError;
+        this.rateInput = rateInput;
+        this.rateError = rateError;
         this.notesInput = notesInput;
     }
 
@@ -70,28 +71,28 @@ public final class DebtFormFields implements j6.e_2 {
                 composer.g0(onMinimumChange);
             }
             BackupSettingsKt.amountField(minimumText, (j6.c_2) onMinimumChange, this.currency, "Minimum payment per month", null, (String) this.minimumError.getValue(), null, composer, 3120, 80);
-            String rateText = (String) this.rateInput.getValue();
-            w.y_2 textStyle = w.n1_2.a;
-            e0.x0_2 rateOptions = new e0.x0_2(3, 123);
-            // The rate field is shown in its error state whenever rateError holds any non-null
-            // value.
-            boolean rateHasError = this.rateError.getValue() != null;
-            Object onRateChange = composer.L();
-            if (onRateChange == empty) {
-                onRateChange = new ValueSetterAction(this.rateInput, this.rateError, 13);
-                composer.g0(onRateChange);
-            }
-            t4_2.a(rateText, (j6.c_2) onRateChange, textStyle, false, null, BillScreenComponents.ButtonContent, null, c1.n_2.c(85738431, new ScreenContent(this.rateError, 4), composer), rateHasError, null, rateOptions, null, true, 0, 0, null, null, composer, 1573296, 12779904, 8212408);
             String dayText = (String) this.dayInput.getValue();
-            e0.x0_2 dayOptions = new e0.x0_2(9, 123);
-            // The day field is shown in its error state whenever dayError is non-null.
+            w.y_2 textStyle = w.n1_2.a;
+            e0.x0_2 dayOptions = new e0.x0_2(3, 123);
+            // The day field is shown in its error state whenever dayError holds any non-null
+            // value.
             boolean dayHasError = this.dayError.getValue() != null;
             Object onDayChange = composer.L();
             if (onDayChange == empty) {
-                onDayChange = new ValueSetterAction(this.dayInput, this.dayError, 14);
+                onDayChange = new ValueSetterAction(this.dayInput, this.dayError, 13);
                 composer.g0(onDayChange);
             }
-            t4_2.a(dayText, (j6.c_2) onDayChange, textStyle, false, null, BillScreenComponents.IconContent, null, c1.n_2.c(774607912, new ScreenContent(this.dayError, 5), composer), dayHasError, null, dayOptions, null, true, 0, 0, null, null, composer, 1573296, 12779904, 8212408);
+            t4_2.a(dayText, (j6.c_2) onDayChange, textStyle, false, null, BillScreenComponents.ButtonContent, null, c1.n_2.c(85738431, new ScreenContent(this.dayError, 4), composer), dayHasError, null, dayOptions, null, true, 0, 0, null, null, composer, 1573296, 12779904, 8212408);
+            String rateText = (String) this.rateInput.getValue();
+            e0.x0_2 rateOptions = new e0.x0_2(9, 123);
+            // The rate field is shown in its error state whenever rateError is non-null.
+            boolean rateHasError = this.rateError.getValue() != null;
+            Object onRateChange = composer.L();
+            if (onRateChange == empty) {
+                onRateChange = new ValueSetterAction(this.rateInput, this.rateError, 14);
+                composer.g0(onRateChange);
+            }
+            t4_2.a(rateText, (j6.c_2) onRateChange, textStyle, false, null, BillScreenComponents.IconContent, null, c1.n_2.c(774607912, new ScreenContent(this.rateError, 5), composer), rateHasError, null, rateOptions, null, true, 0, 0, null, null, composer, 1573296, 12779904, 8212408);
             String notesText = (String) this.notesInput.getValue();
             Object onNotesChange = composer.L();
             if (onNotesChange == empty) {
@@ -104,6 +105,6 @@ public final class DebtFormFields implements j6.e_2 {
         } else {
             composer.R();
         }
-        return v5.n_2.a;
+        return Unit.INSTANCE;
     }
 }
