@@ -5,12 +5,12 @@ import app.budget.DateFormats;
 import app.budget.Frequency;
 import app.budget.Schedules;
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.List;
 import j6.Function1;
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r0.t4_2;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pay schedule form card and the one-line schedule text shown for an income item.
@@ -21,7 +21,7 @@ public abstract class PayScheduleSection {
      * Chip options used when the caller omits them (bit 4 of defaults). ONCE is not among them,
      * though the form may still hold it.
      */
-    public static final List frequencies = w5.o_2.l(new Pair[]{new Pair(Frequency.WEEKLY, "Weekly"), new Pair(Frequency.BIWEEKLY, "Every 2 weeks"), new Pair(Frequency.TWICE_MONTHLY, "Twice a month"), new Pair(Frequency.MONTHLY, "Monthly")});
+    public static final List frequencies = CollectionsKt.listOf(new Pair[]{new Pair(Frequency.WEEKLY, "Weekly"), new Pair(Frequency.BIWEEKLY, "Every 2 weeks"), new Pair(Frequency.TWICE_MONTHLY, "Twice a month"), new Pair(Frequency.MONTHLY, "Monthly")});
 
     // Bits 4, 8 and 16 of "defaults" mark omitted options, amount label and date label.
     public static final void ScheduleCard(final BillFormState form, final String currency, List options, String amountLabel, String dateLabel, u0.p_2 composer, int changed, int defaults) {
@@ -179,7 +179,7 @@ public abstract class PayScheduleSection {
                 }
                 w.x0_2 firstWeight = new w.x0_2(1.0F, true);
                 e0.x0_2 firstKeyboard = new e0.x0_2(3, 123);
-                boolean firstHasError = (String) daysError.getValue() != null;
+                boolean firstHasError = daysError.getValue() != null;
                 Object onFirstDayChange = composer.L();
                 if (onFirstDayChange == empty) {
                     onFirstDayChange = new FormInputHandler(form, 2);
@@ -192,7 +192,7 @@ public abstract class PayScheduleSection {
                 }
                 w.x0_2 secondWeight = new w.x0_2(1.0F, true);
                 e0.x0_2 secondKeyboard = new e0.x0_2(3, 123);
-                boolean secondHasError = (String) daysError.getValue() != null;
+                boolean secondHasError = daysError.getValue() != null;
                 Object onSecondDayChange = composer.L();
                 if (onSecondDayChange == empty) {
                     onSecondDayChange = new FormInputHandler(form, 3);
@@ -203,7 +203,7 @@ public abstract class PayScheduleSection {
                 String daysErrorText = (String) daysError.getValue();
                 // The error text replaces the hint and switches its colour to danger. With no
                 // error the hint shows in the hint colour.
-                BackupSettingsKt.BodyText(daysErrorText == null ? "Common: 15 and 31 (the 15th and the last day), or 1 and 15." : daysErrorText, (String) daysError.getValue() != null ? AppColors.danger : AppColors.hint, w.b_2.v(modifier, 0.0F, 4, 0.0F, 0.0F, 13), composer, 384, 0);
+                BackupSettingsKt.BodyText(daysErrorText == null ? "Common: 15 and 31 (the 15th and the last day), or 1 and 15." : daysErrorText, daysError.getValue() != null ? AppColors.danger : AppColors.hint, w.b_2.v(modifier, 0.0F, 4, 0.0F, 0.0F, 13), composer, 384, 0);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -242,7 +242,6 @@ public abstract class PayScheduleSection {
         Frequency frequency = Schedules.parseFrequency(item.frequency);
         String schedule;
         if (frequency == Frequency.TWICE_MONTHLY) {
-            DateTimeFormatter dateTimeFormatter = DateFormats.dayMonth;
             Integer firstDay = item.dayA;
             String first = DateFormats.ordinalSuffix(firstDay != null ? firstDay.intValue() : 15);
             // A missing second day becomes 31, and any value of 31 or more reads "last day", so
@@ -254,6 +253,6 @@ public abstract class PayScheduleSection {
         }
         // A null date gives an empty tail, leaving only the schedule text.
         String next = date == null ? "" : " \u00b7 next ".concat(DateFormats.friendlyDate(date));
-        return a0.w_2.k(schedule, next);
+        return schedule + next;
     }
 }

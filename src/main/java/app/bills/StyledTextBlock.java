@@ -60,7 +60,7 @@ public final class StyledTextBlock implements Function2 {
                         symbol = ResultKt.createFailure(error);
                     }
                     // Falls back to "$" when the currency code is not known.
-                    t6_2.b(a0.w_2.k((String) (symbol instanceof Result.Failure ? "$" : symbol), " "), null, AppColors.colorMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 384, 0, 262138);
+                    t6_2.b((symbol instanceof Result.Failure ? "$" : symbol) + " ", null, AppColors.colorMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 384, 0, 262138);
                 } else {
                     c.R();
                 }

@@ -2,7 +2,6 @@ package app.bills;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import app.backup2.Bill;
@@ -12,7 +11,8 @@ import j6.Function1;
 import j6.Function2;
 import r0.t6_2;
 import kotlin.Pair;
-import v5.Unit;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two panels in one class: variant 0 summarizes rows about to be imported, and variant 1 lists
@@ -60,11 +60,9 @@ public final class SummaryPanel implements Function2 {
                     }
                     Object incomingText = this.formatter.invoke(Long.valueOf(incomingTotal));
                     ArrayList outgoingRows = new ArrayList();
-                    Iterator it = rows.iterator();
-                    while (it.hasNext()) {
-                        Object next = it.next();
-                        if (!((ImportRow) next).isIn) {
-                            outgoingRows.add(next);
+                    for (Object row : rows) {
+                        if (!((ImportRow) row).isIn) {
+                            outgoingRows.add(row);
                         }
                     }
                     long outgoingTotal = 0;
@@ -89,7 +87,7 @@ public final class SummaryPanel implements Function2 {
                     }
                     if (hasHistory) {
                         composer.W(297607770);
-                        BackupSettingsKt.BodyText(a0.w_2.l("Entries on or before ", DateFormats.friendlyDate(cutoff), " (when you set your cash) are history: they show in Activity but don't change Cash now."), AppColors.muted, w.b_2.v(i1.m_2.a, 0.0F, 6, 0.0F, 0.0F, 13), composer, 432, 0);
+                        BackupSettingsKt.BodyText("Entries on or before " + DateFormats.friendlyDate(cutoff) + " (when you set your cash) are history: they show in Activity but don't change Cash now.", AppColors.muted, w.b_2.v(i1.m_2.a, 0.0F, 6, 0.0F, 0.0F, 13), composer, 432, 0);
                     } else {
                         composer.W(636075416);
                     }
@@ -120,7 +118,7 @@ public final class SummaryPanel implements Function2 {
                     long headerColor = anyOverdue ? AppColors.danger : AppColors.muted;
                     BackupSettingsKt.SectionTitle("Bills needing attention", headerColor, composer, 6, 0);
                     composer.W(1595141859);
-                    for (Pair entry : (List<Pair>) w5.n_2.L(bills, 3)) {
+                    for (Pair entry : (List<Pair>) CollectionsKt.take(bills, 3)) {
                         Bill bill = (Bill) entry.getFirst();
                         LocalDate dueDate = (LocalDate) entry.getSecond();
                         i1.p_2 rowPadding = w.b_2.v(w.n1_2.a, 0.0F, 8, 0.0F, 0.0F, 13);
@@ -157,7 +155,7 @@ public final class SummaryPanel implements Function2 {
                     // With 5 bills the trailing note is built from 2 (5 - 3), "+" and " more".
                     if (bills.size() > 3) {
                         composer.W(1595156570);
-                        BackupSettingsKt.BodyText(a0.w_2.i(bills.size() - 3, "+", " more"), 0L, w.b_2.v(i1.m_2.a, 0.0F, 6, 0.0F, 0.0F, 13), composer, 384, 2);
+                        BackupSettingsKt.BodyText("+" + (bills.size() - 3) + " more", 0L, w.b_2.v(i1.m_2.a, 0.0F, 6, 0.0F, 0.0F, 13), composer, 384, 2);
                     } else {
                         composer.W(-2089684688);
                     }
