@@ -3,6 +3,10 @@ package app.bills;
 import java.util.concurrent.CancellationException;
 
 import r0.t6_2;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many two-argument lambdas, chosen by kind. Each case casts obj and obj2 to its
@@ -11,9 +15,8 @@ import r0.t6_2;
 public final class ScreenLambdas implements j6.e_2 {
     public final int kind;
 
-    public ScreenLambdas(int i) {
-        super();
-        this.kind = i;
+    public ScreenLambdas(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -21,46 +24,46 @@ public final class ScreenLambdas implements j6.e_2 {
         switch (this.kind) {
             case 0:
                 u0.p_2 composer = (u0.p_2) obj;
-                int intValue = ((Integer) obj2).intValue();
+                int changed = ((Integer) obj2).intValue();
                 // Cases 0 to 7 share this shape: the text is emitted only when O(...) returns
                 // true, and otherwise R() is called.
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
                     t6_2.b("Interest rate, APR % (optional)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.R();
                 }
-                return v5.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 u0.p_2 composer2 = (u0.p_2) obj;
-                int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.O(intValue2 & 1, (intValue2 & 3) != 2)) {
+                int changed2 = ((Integer) obj2).intValue();
+                if (composer2.O(changed2 & 1, (changed2 & 3) != 2)) {
                     t6_2.b("Notes (optional)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.R();
                 }
-                return v5.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 u0.p_2 composer3 = (u0.p_2) obj;
-                int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.O(intValue3 & 1, (intValue3 & 3) != 2)) {
+                int changed3 = ((Integer) obj2).intValue();
+                if (composer3.O(changed3 & 1, (changed3 & 3) != 2)) {
                     t6_2.b("Sorry, the app closed unexpectedly", null, BillColors.colorError, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 390, 0, 262138);
                 } else {
                     composer3.R();
                 }
-                return v5.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 u0.p_2 composer4 = (u0.p_2) obj;
-                int intValue4 = ((Integer) obj2).intValue();
-                if (composer4.O(intValue4 & 1, (intValue4 & 3) != 2)) {
+                int changed4 = ((Integer) obj2).intValue();
+                if (composer4.O(changed4 & 1, (changed4 & 3) != 2)) {
                     t6_2.b("Your records are safe. You can share a short error report (no amounts, names or dates) to help fix it, using any app you choose.", null, BillColors.colorWarning, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 390, 0, 262138);
                 } else {
                     composer4.R();
                 }
-                return v5.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 u0.p_2 composer5 = (u0.p_2) obj;
-                int intValue5 = ((Integer) obj2).intValue();
-                if (composer5.O(intValue5 & 1, (intValue5 & 3) != 2)) {
+                int changed5 = ((Integer) obj2).intValue();
+                if (composer5.O(changed5 & 1, (changed5 & 3) != 2)) {
                     long titleColor = BillColors.colorError;
                     w2.k_2 fontWeight = w2.k_2.h;
                     t6_2.b("Privacy", null, titleColor, j4.y_2.y(16), fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer5, 1597830, 0, 262058);
@@ -68,39 +71,39 @@ public final class ScreenLambdas implements j6.e_2 {
                 } else {
                     composer5.R();
                 }
-                return v5.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 u0.p_2 composer6 = (u0.p_2) obj;
-                int intValue6 = ((Integer) obj2).intValue();
-                if (composer6.O(intValue6 & 1, (intValue6 & 3) != 2)) {
+                int changed6 = ((Integer) obj2).intValue();
+                if (composer6.O(changed6 & 1, (changed6 & 3) != 2)) {
                     t6_2.b("Your paycheck", null, BillColors.colorError, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 390, 0, 262138);
                 } else {
                     composer6.R();
                 }
-                return v5.n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 u0.p_2 composer7 = (u0.p_2) obj;
-                int intValue7 = ((Integer) obj2).intValue();
-                if (composer7.O(intValue7 & 1, (intValue7 & 3) != 2)) {
+                int changed7 = ((Integer) obj2).intValue();
+                if (composer7.O(changed7 & 1, (changed7 & 3) != 2)) {
                     t6_2.b("Delete all data?", null, BillColors.colorError, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 390, 0, 262138);
                 } else {
                     composer7.R();
                 }
-                return v5.n_2.a;
+                return Unit.INSTANCE;
             case 7:
                 u0.p_2 composer8 = (u0.p_2) obj;
-                int intValue8 = ((Integer) obj2).intValue();
-                if (composer8.O(intValue8 & 1, (intValue8 & 3) != 2)) {
+                int changed8 = ((Integer) obj2).intValue();
+                if (composer8.O(changed8 & 1, (changed8 & 3) != 2)) {
                     t6_2.b("This erases every entry, your paycheck and your settings from this phone, and takes you back to the welcome screen. It can't be undone.", null, BillColors.colorWarning, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 390, 0, 262138);
                 } else {
                     composer8.R();
                 }
-                return v5.n_2.a;
+                return Unit.INSTANCE;
             case 8:
-                Boolean bool = (Boolean) obj;
+                Boolean accumulated = (Boolean) obj;
                 z5.f_2 element = (z5.f_2) obj2;
                 // The element is ignored, so the accumulated Boolean passes through unchanged.
-                return Boolean.valueOf(bool.booleanValue());
+                return Boolean.valueOf(accumulated.booleanValue());
             case 9:
                 z5.h_2 coroutineContext = (z5.h_2) obj;
                 z5.f_2 coroutineContextElement = (z5.f_2) obj2;
@@ -117,22 +120,22 @@ public final class ScreenLambdas implements j6.e_2 {
                 return Integer.valueOf(Math.round((1 + (layoutDirection != e3.m_2.Ltr ? 1.0f : -1.0f)) * (intValue9 / 2.0f)));
             case 12:
                 w3.k0_2 updateMessage = (w3.k0_2) obj;
-                k6.k_2.e(updateMessage, "msg");
+                Intrinsics.checkNotNullParameter(updateMessage, "msg");
                 // A given Throwable is passed on as is. A null one is replaced by a
                 // CancellationException carrying this message.
                 updateMessage.b.U(obj2 != null ? new u6.o_2((Throwable) obj2, false) : new u6.o_2(new CancellationException("DataStore scope was cancelled before updateData could complete"), false));
-                return v5.n_2.a;
+                return Unit.INSTANCE;
             case 13:
                 f1.b_2 saverScope = (f1.b_2) obj;
                 x2.w_2 statusFlow = (x2.w_2) obj2;
                 // Two values are saved as a list in a fixed order, and restoring must read them
                 // back in that same order.
-                return w5.o_2.e(new Object[]{s2.c0_2.a(statusFlow.a, s2.c0_2.a, saverScope), s2.c0_2.a(new s2.l0_2(statusFlow.b), s2.c0_2.p, saverScope)});
+                return CollectionsKt.listOf(new Object[]{s2.c0_2.a(statusFlow.a, s2.c0_2.a, saverScope), s2.c0_2.a(new s2.l0_2(statusFlow.b), s2.c0_2.p, saverScope)});
             case 14:
                 f1.b_2 saverScope2 = (f1.b_2) obj;
                 y.v_2 intRangeState = (y.v_2) obj2;
                 // Saves e.b then e.c; a restore depends on that order.
-                return w5.l_2.g(new Integer[]{Integer.valueOf(intRangeState.e.b.g()), Integer.valueOf(intRangeState.e.c.g())});
+                return ArraysKt.asList(new Integer[]{Integer.valueOf(intRangeState.e.b.g()), Integer.valueOf(intRangeState.e.c.g())});
             case 15:
                 int intValue10 = ((Integer) obj).intValue();
                 z5.f_2 element2 = (z5.f_2) obj2;
@@ -146,23 +149,23 @@ public final class ScreenLambdas implements j6.e_2 {
             case 17:
                 f1.b_2 saverScope3 = (f1.b_2) obj;
                 z.v_2 intRangeHolder = (z.v_2) obj2;
-                return w5.l_2.g(new Integer[]{Integer.valueOf(intRangeHolder.d.b.g()), Integer.valueOf(intRangeHolder.d.c.g())});
+                return ArraysKt.asList(new Integer[]{Integer.valueOf(intRangeHolder.d.b.g()), Integer.valueOf(intRangeHolder.d.c.g())});
             case 18:
-                String str = (String) obj;
+                String acc = (String) obj;
                 z5.f_2 element3 = (z5.f_2) obj2;
-                k6.k_2.e(str, "acc");
-                k6.k_2.e(element3, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element3, "element");
                 // The first element gets no leading separator. Folding A and B from "" gives "A",
                 // then "A, B".
-                if (str.length() == 0) {
+                if (acc.length() == 0) {
                     return element3.toString();
                 }
-                return str + ", " + element3;
+                return acc + ", " + element3;
             case 19:
                 z5.h_2 coroutineContext5 = (z5.h_2) obj;
                 z5.f_2 coroutineContextElement2 = (z5.f_2) obj2;
-                k6.k_2.e(coroutineContext5, "acc");
-                k6.k_2.e(coroutineContextElement2, "element");
+                Intrinsics.checkNotNullParameter(coroutineContext5, "acc");
+                Intrinsics.checkNotNullParameter(coroutineContextElement2, "element");
                 // Adds the element while keeping the continuation interceptor outermost.
                 z5.h_2 minusKey = coroutineContext5.w(coroutineContextElement2.getKey());
                 z5.i_2 emptyCoroutineContext = z5.i_2.d;
@@ -182,7 +185,7 @@ public final class ScreenLambdas implements j6.e_2 {
                 }
                 return coroutineContextElement2;
             case 20:
-                Object obj3 = obj;
+                Object result = obj;
                 z5.f_2 element4 = (z5.f_2) obj2;
                 // Only z6.t_2 elements are counted. An accumulator of 0 becomes the element
                 // itself, and a non-Integer accumulator counts as 1, so the run goes 0, element,
@@ -190,9 +193,9 @@ public final class ScreenLambdas implements j6.e_2 {
                 if (element4 instanceof z6.t_2) {
                     Integer count = obj instanceof Integer ? (Integer) obj : null;
                     int countValue = count != null ? count.intValue() : 1;
-                    obj3 = countValue == 0 ? element4 : Integer.valueOf(countValue + 1);
+                    result = countValue == 0 ? element4 : Integer.valueOf(countValue + 1);
                 }
-                return obj3;
+                return result;
             case 21:
                 z6.t_2 threadLocalElement = (z6.t_2) obj;
                 z5.f_2 element5 = (z5.f_2) obj2;
@@ -210,12 +213,12 @@ public final class ScreenLambdas implements j6.e_2 {
                     // d advances. Arrays b and c must have room for every such element or the
                     // store throws ArrayIndexOutOfBoundsException.
                     Object restore = threadLocalElement2.c(elementCollector.a);
-                    Object[] objArr = elementCollector.b;
-                    int i = elementCollector.d;
-                    objArr[i] = restore;
-                    z6.t_2[] threadLocalElementArr = elementCollector.c;
-                    elementCollector.d = i + 1;
-                    threadLocalElementArr[i] = threadLocalElement2;
+                    Object[] values = elementCollector.b;
+                    int index = elementCollector.d;
+                    values[index] = restore;
+                    z6.t_2[] elements = elementCollector.c;
+                    elementCollector.d = index + 1;
+                    elements[index] = threadLocalElement2;
                 }
                 return elementCollector;
         }
