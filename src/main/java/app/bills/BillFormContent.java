@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import r0.t4_2;
+import kotlin.Unit;
 
 /**
  * Builds the bill form body: name, amount, due date, a Repeats column, a Category column and
@@ -20,15 +21,15 @@ public final class BillFormContent implements j6.e_2 {
 
     public final u0.t0_2 nameState;
 
-    public final u0.t0_2 memoState;
+    public final u0.t0_2 nameErrorState;
 
     public final u0.t0_2 amountState;
 
-    public final u0.t0_2 amountNoteState;
+    public final u0.t0_2 amountErrorState;
 
     public final u0.t0_2 dueDateState;
 
-    public final u0.t0_2 dueDateNoteState;
+    public final u0.t0_2 dueDateErrorState;
 
     public final u0.t0_2 repeatsState;
 
@@ -36,15 +37,15 @@ public final class BillFormContent implements j6.e_2 {
 
     public final u0.t0_2 notesState;
 
-    public BillFormContent(String currencyCode, Bill existingBill, u0.t0_2 nameState, u0.t0_2 memoState, u0.t0_2 amountState, u0.t0_2 amountNoteState, u0.t0_2 dueDateState, u0.t0_2 dueDateNoteState, u0.t0_2 repeatsState, u0.t0_2 categoryState, u0.t0_2 notesState) {
+    public BillFormContent(String currencyCode, Bill existingBill, u0.t0_2 nameState, u0.t0_2 nameErrorState, u0.t0_2 amountState, u0.t0_2 amountErrorState, u0.t0_2 dueDateState, u0.t0_2 dueDateErrorState, u0.t0_2 repeatsState, u0.t0_2 categoryState, u0.t0_2 notesState) {
         this.currencyCode = currencyCode;
         this.existingBill = existingBill;
         this.nameState = nameState;
-        this.memoState = memoState;
+        this.nameErrorState = nameErrorState;
         this.amountState = amountState;
-        this.amountNoteState = amountNoteState;
+        this.amountErrorState = amountErrorState;
         this.dueDateState = dueDateState;
-        this.dueDateNoteState = dueDateNoteState;
+        this.dueDateErrorState = dueDateErrorState;
         this.repeatsState = repeatsState;
         this.categoryState = categoryState;
         this.notesState = notesState;
@@ -59,25 +60,25 @@ public final class BillFormContent implements j6.e_2 {
             u0.t0_2 nameState = this.nameState;
             String name = (String) nameState.getValue();
             Object onNameChange = composer.L();
-            u0.t0_2 memoState = this.memoState;
+            u0.t0_2 nameErrorState = this.nameErrorState;
             u0.e_2 empty = u0.l_2.a;
             if (onNameChange == empty) {
-                onNameChange = new ValueSetterAction(nameState, memoState, 4);
+                onNameChange = new ValueSetterAction(nameState, nameErrorState, 4);
                 composer.g0(onNameChange);
             }
 
-            BudgetDialogs.field(name, (j6.c_2) onNameChange, "Bill name (e.g. Rent, Electric)", (String) memoState.getValue(), composer, 432);
+            BudgetDialogs.field(name, (j6.c_2) onNameChange, "Bill name (e.g. Rent, Electric)", (String) nameErrorState.getValue(), composer, 432);
             u0.t0_2 amountState = this.amountState;
             String amount = (String) amountState.getValue();
             Object onAmountChange = composer.L();
-            u0.t0_2 amountNoteState = this.amountNoteState;
+            u0.t0_2 amountErrorState = this.amountErrorState;
             if (onAmountChange == empty) {
-                onAmountChange = new ValueSetterAction(amountState, amountNoteState, 5);
+                onAmountChange = new ValueSetterAction(amountState, amountErrorState, 5);
                 composer.g0(onAmountChange);
             }
 
-            String amountNote = (String) amountNoteState.getValue();
-            BackupSettingsKt.amountField(amount, (j6.c_2) onAmountChange, this.currencyCode, "Amount", null, amountNote, "If it changes each time, use your best guess.", composer, 1575984,
+            String amountError = (String) amountErrorState.getValue();
+            BackupSettingsKt.amountField(amount, (j6.c_2) onAmountChange, this.currencyCode, "Amount", null, amountError, "If it changes each time, use your best guess.", composer, 1575984,
                     16);
             // A new bill (existingBill null) labels the field "Next due date"; an edit labels it
             // "Due date".
@@ -85,13 +86,13 @@ public final class BillFormContent implements j6.e_2 {
             u0.t0_2 dueDateState = this.dueDateState;
             LocalDate dueDate = (LocalDate) dueDateState.getValue();
             Object onDueDateChange = composer.L();
-            u0.t0_2 dueDateNoteState = this.dueDateNoteState;
+            u0.t0_2 dueDateErrorState = this.dueDateErrorState;
             if (onDueDateChange == empty) {
-                onDueDateChange = new ValueSetterAction(dueDateState, dueDateNoteState, 6);
+                onDueDateChange = new ValueSetterAction(dueDateState, dueDateErrorState, 6);
                 composer.g0(onDueDateChange);
             }
 
-            BackupSettingsKt.dateField(dateLabel, dueDate, (j6.c_2) onDueDateChange, (String) dueDateNoteState.getValue(), composer, 384, 0);
+            BackupSettingsKt.dateField(dateLabel, dueDate, (j6.c_2) onDueDateChange, (String) dueDateErrorState.getValue(), composer, 384, 0);
 
             // "Repeats" column
             float spacing = 8;
@@ -191,6 +192,6 @@ public final class BillFormContent implements j6.e_2 {
             composer.R();
         }
 
-        return v5.n_2.a;
+        return Unit.INSTANCE;
     }
 }
