@@ -3,6 +3,8 @@ package app.bills;
 import java.util.ArrayList;
 
 import r0.t6_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of one setup step, chosen by the step index. 0 is the intro with the currency picker, 1 is
@@ -11,13 +13,13 @@ import r0.t6_2;
  */
 public final class SetupStepContent implements j6.Function4 {
     public final u0.t0_2 currencyState;
-    public final BillFormState paycheckState;
+    public final BillFormState paycheckForm;
     public final u0.t0_2 cashState;
     public final u0.t0_2 cashErrorState;
 
-    public SetupStepContent(u0.t0_2 currencyState, BillFormState billFormState, u0.t0_2 cashState, u0.t0_2 cashErrorState) {
+    public SetupStepContent(u0.t0_2 currencyState, BillFormState paycheckForm, u0.t0_2 cashState, u0.t0_2 cashErrorState) {
         this.currencyState = currencyState;
-        this.paycheckState = billFormState;
+        this.paycheckForm = paycheckForm;
         this.cashState = cashState;
         this.cashErrorState = cashErrorState;
     }
@@ -27,10 +29,10 @@ public final class SetupStepContent implements j6.Function4 {
         n.m_2 animatedContentScope = (n.m_2) obj;
         // Step index supplied by the animated content. Only 0 and 1 are tested; every other value,
         // including negatives, falls to the cash step.
-        int intValue = (Integer) obj2;
+        int step = (Integer) obj2;
         u0.p_2 composer = (u0.p_2) obj3;
         ((Integer) obj4).getClass();
-        k6.Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
         i1.p_2 vertical = w.b_2.s(q.k_2.m(w.n1_2.b, q.k_2.j(composer)), 20, 16);
         w.q_2 columnMeasurePolicy = w.p_2.a(w.h_2.c, i1.c_2.p, composer, 0);
         int currentCompositeKeyHash = Long.hashCode(composer.T);
@@ -51,11 +53,11 @@ public final class SetupStepContent implements j6.Function4 {
         u0.q_2.t(composer, currentCompositeKeyHash, h2.f_2.g);
         u0.q_2.x(composer, h2.f_2.h);
         u0.q_2.B(h2.f_2.d, modifier, composer);
-        u0.t0_2 currency = this.currencyState;
+        u0.t0_2 currencyState = this.currencyState;
         u0.e_2 emptyMarker = u0.l_2.a;
         // Each step opens its group with a different key so the three step bodies stay apart in
         // the composition.
-        if (intValue == 0) {
+        if (step == 0) {
             composer.W(-1535843776);
             BackupSettingsKt.Spacer(24, composer, 6, 0);
 
@@ -88,22 +90,22 @@ public final class SetupStepContent implements j6.Function4 {
             Iterable currencyCodes = app.budget.CurrencyUtils.currencyCodes;
             // Each currency code serves as both the value and the label, so "EUR" becomes
             // Pair("EUR", "EUR"). An empty code list gives an empty chip row.
-            ArrayList arrayList = new ArrayList<>(w5.p_2.s(currencyCodes));
+            ArrayList currencyOptions = new ArrayList<>(w5.p_2.s(currencyCodes));
             for (String code : (Iterable<String>) currencyCodes) {
-                arrayList.add(new kotlin.Pair(code, code));
+                currencyOptions.add(new kotlin.Pair(code, code));
             }
-            String selectedCode = (String) currency.getValue();
-            boolean changed2 = composer.f(currency);
+            String selectedCode = (String) currencyState.getValue();
+            boolean currencyChanged = composer.f(currencyState);
             Object rememberedValue = composer.L();
             // The setter is rebuilt only when the currency state instance changes or the slot is
             // still empty. Otherwise the same lambda is reused on every recomposition.
-            if (changed2 || rememberedValue == emptyMarker) {
-                rememberedValue = new app.budget.ui.DataLambda(currency, 11);
+            if (currencyChanged || rememberedValue == emptyMarker) {
+                rememberedValue = new app.budget.ui.DataLambda(currencyState, 11);
                 composer.g0(rememberedValue);
             }
 
             BackupSettingsKt.OptionChipRow(
-                    arrayList,
+                    currencyOptions,
                     selectedCode,
                     (j6.Function1) rememberedValue,
                     composer,
@@ -111,7 +113,7 @@ public final class SetupStepContent implements j6.Function4 {
             );
 
             composer.p(false);
-        } else if (intValue == 1) {
+        } else if (step == 1) {
             composer.W(-1534815785);
             BackupSettingsKt.DetailRow(
                     "Your paycheck",
@@ -120,8 +122,8 @@ public final class SetupStepContent implements j6.Function4 {
                     54, 0
             );
             // The paycheck step passes the chosen currency into the schedule card.
-            String selectedValue = (String) currency.getValue();
-            PayScheduleSection.ScheduleCard(this.paycheckState, selectedValue, null, null, null, composer, 6, 28);
+            String currencyCode = (String) currencyState.getValue();
+            PayScheduleSection.ScheduleCard(this.paycheckForm, currencyCode, null, null, null, composer, 6, 28);
             composer.p(false);
         } else {
             composer.W(-1534570544);
@@ -132,14 +134,13 @@ public final class SetupStepContent implements j6.Function4 {
                     54, 0
             );
             u0.t0_2 cashState = this.cashState;
-            String cashDescription = (String) cashState.getValue();
-            boolean changed2 = composer.f(cashState);
-            Object rememberedValue;
-            rememberedValue = composer.L();
+            String cash = (String) cashState.getValue();
+            boolean cashChanged = composer.f(cashState);
+            Object rememberedValue = composer.L();
             u0.t0_2 cashErrorState = this.cashErrorState;
             // Both states go to the setter, but the cache is keyed on cashState alone. A new
             // cashErrorState instance by itself keeps the old setter.
-            if (changed2 || rememberedValue == emptyMarker) {
+            if (cashChanged || rememberedValue == emptyMarker) {
                 rememberedValue = new ValueSetterAction(
                         cashState,
                         cashErrorState,
@@ -148,14 +149,14 @@ public final class SetupStepContent implements j6.Function4 {
                 composer.g0(rememberedValue);
             }
             j6.Function1 action = (j6.Function1) rememberedValue;
-            String selectedValue = (String) currency.getValue();
+            String currencyCode = (String) currencyState.getValue();
             String cashError = (String) cashErrorState.getValue();
             String cashHelp = "Your number, not a bank balance. Leave empty to add it later.";
-            BackupSettingsKt.amountField(cashDescription, action, selectedValue, "Cash you have today", null, cashError, cashHelp, composer, 1575936, 16);
+            BackupSettingsKt.amountField(cash, action, currencyCode, "Cash you have today", null, cashError, cashHelp, composer, 1575936, 16);
             composer.p(false);
         }
         // Closes the column node opened by Z(), after whichever step group ran.
         composer.p(true);
-        return v5.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,8 @@ import java.time.LocalDate;
 
 import j6.c_2;
 import u0.t0_2;
-import v5.n_2;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Each variant is the setter for one form field. It stores the new value in state and then clears
@@ -27,93 +28,93 @@ public final class ValueSetterAction implements c_2 {
         // ClassCastException. A null obj passes the cast and is stored as null.
         switch (variant) {
             case 0: {
-                String chars = (String) obj;
-                state.setValue(chars);
+                String text = (String) obj;
+                state.setValue(text);
                 errorState.setValue(null);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                String string = (String) obj;
-                state.setValue(string);
+                String text = (String) obj;
+                state.setValue(text);
                 errorState.setValue(null);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                String string = (String) obj;
-                state.setValue(string);
+                String text = (String) obj;
+                state.setValue(text);
                 errorState.setValue(null);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                String string = (String) obj;
-                state.setValue(string);
+                String text = (String) obj;
+                state.setValue(text);
                 errorState.setValue(null);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                String string = (String) obj;
-                state.setValue(string);
+                String text = (String) obj;
+                state.setValue(text);
                 errorState.setValue(null);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                String string = (String) obj;
-                state.setValue(string);
+                String text = (String) obj;
+                state.setValue(text);
                 errorState.setValue(null);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // Variants 6 and 9 expect a LocalDate rather than a String.
-                LocalDate localDate = (LocalDate) obj;
-                state.setValue(localDate);
+                LocalDate date = (LocalDate) obj;
+                state.setValue(date);
                 errorState.setValue(null);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                String string = (String) obj;
-                state.setValue(string);
+                String text = (String) obj;
+                state.setValue(text);
                 errorState.setValue(null);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                String string = (String) obj;
-                state.setValue(string);
+                String text = (String) obj;
+                state.setValue(text);
                 errorState.setValue(null);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                LocalDate localDate = (LocalDate) obj;
-                state.setValue(localDate);
+                LocalDate date = (LocalDate) obj;
+                state.setValue(date);
                 errorState.setValue(null);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                String chars = (String) obj;
-                state.setValue(chars);
+                String text = (String) obj;
+                state.setValue(text);
                 errorState.setValue(null);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                String string = (String) obj;
-                state.setValue(string);
+                String text = (String) obj;
+                state.setValue(text);
                 errorState.setValue(null);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                String string = (String) obj;
-                state.setValue(string);
+                String text = (String) obj;
+                state.setValue(text);
                 errorState.setValue(null);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                // A null here throws NullPointerException at chars.length(), while the plain
+                // A null here throws NullPointerException at text.length(), while the plain
                 // variants store null.
-                String chars = (String) obj;
+                String text = (String) obj;
                 // keep only the digits, then at most two of them
                 StringBuilder builder = new StringBuilder();
-                int length = chars.length();
+                int length = text.length();
                 for (int i = 0; i < length; i++) {
-                    char c = chars.charAt(i);
+                    char c = text.charAt(i);
                     // Character.isDigit also accepts non-ASCII digits, such as Arabic-Indic ones,
                     // so they survive the filter. Example: "1a2" becomes "12" before the limit is
                     // applied.
@@ -121,31 +122,31 @@ public final class ValueSetterAction implements c_2 {
                         builder.append(c);
                     }
                 }
-                String digitsOnly = s6.f_2.B0(builder.toString(), 2);
+                String digitsOnly = StringsKt.take(builder.toString(), 2);
                 state.setValue(digitsOnly);
                 errorState.setValue(null);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                String string = (String) obj;
-                // The value goes through s6.f_2.B0 with 6 before it is stored, and the unlimited
+                String text = (String) obj;
+                // The value goes through StringsKt.take with 6 before it is stored, and the unlimited
                 // text is not kept.
-                String limited = s6.f_2.B0(string, 6);
+                String limited = StringsKt.take(text, 6);
                 state.setValue(limited);
                 errorState.setValue(null);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                String string = (String) obj;
-                state.setValue(string);
+                String text = (String) obj;
+                state.setValue(text);
                 errorState.setValue(null);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                String string = (String) obj;
-                state.setValue(string);
+                String text = (String) obj;
+                state.setValue(text);
                 errorState.setValue(null);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
