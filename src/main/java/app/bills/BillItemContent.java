@@ -7,10 +7,13 @@ import app.budget.Frequency;
 import app.budget.PaymentStatus;
 import app.budget.Schedules;
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import androidx.compose.material3.SnackbarHostState;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one row of the bill list. Entry `index` of `items` pairs a bill with its payment status,
@@ -19,26 +22,26 @@ import androidx.compose.material3.SnackbarHostState;
 public final class BillItemContent implements j6.g_2 {
     public final List items;
 
-    public final j6.c_2 labels;
+    public final j6.c_2 formatAmount;
 
-    public final u6.u_2 repository;
+    public final u6.u_2 scope;
 
-    public final FinanceRepository settings;
+    public final FinanceRepository repository;
 
-    public final SnackbarHostState localeProvider;
+    public final SnackbarHostState snackbarHost;
 
     public final LocalDate today;
 
-    public final u0.t0_2 paidState;
+    public final u0.t0_2 editingState;
 
-    public BillItemContent(List items, j6.c_2 labels, u6.u_2 repository, FinanceRepository settings, SnackbarHostState localeProvider, LocalDate today, u0.t0_2 paidState) {
+    public BillItemContent(List items, j6.c_2 formatAmount, u6.u_2 scope, FinanceRepository repository, SnackbarHostState snackbarHost, LocalDate today, u0.t0_2 editingState) {
         this.items = items;
-        this.labels = labels;
+        this.formatAmount = formatAmount;
+        this.scope = scope;
         this.repository = repository;
-        this.settings = settings;
-        this.localeProvider = localeProvider;
+        this.snackbarHost = snackbarHost;
         this.today = today;
-        this.paidState = paidState;
+        this.editingState = editingState;
     }
 
     @Override
@@ -73,7 +76,6 @@ public final class BillItemContent implements j6.g_2 {
             composer.W(817784291);
             Bill bill = (Bill) entry.getFirst();
             PaymentStatus status = (PaymentStatus) entry.getSecond();
-            DateTimeFormatter formatter = DateFormats.dayMonth;
             LocalDate dueDate = DateFormats.parseIsoDate(bill.dueDate);
             Frequency frequency = Schedules.parseFrequency(bill.recurrence);
             String name = bill.name;
@@ -83,7 +85,7 @@ public final class BillItemContent implements j6.g_2 {
             // no suffix; any other label gets the relative text appended in parentheses.
             if (dueDate != null) {
                 dateLabel = DateFormats.friendlyDate(dueDate);
-                if (!w5.l_2.A(new String[]{"Today", "Tomorrow", "Yesterday"}).contains(dateLabel)) {
+                if (!SetsKt.setOf(new String[]{"Today", "Tomorrow", "Yesterday"}).contains(dateLabel)) {
                     dateLabel = dateLabel + " (" + DateFormats.describeRelativeToToday(dueDate) + ")";
                 }
             } else {
@@ -92,22 +94,21 @@ public final class BillItemContent implements j6.g_2 {
 
             String frequencyLabel = frequency == Frequency.ONCE ? "One time" : frequency.label;
             String category = bill.category;
-            String subtitle = w5.n_2.E(w5.o_2.m(new String[]{dateLabel, frequencyLabel, s6.f_2.u0(category) ? null : category}), " \u00b7 ", null, null,
+            String subtitle = w5.n_2.E(CollectionsKt.listOfNotNull(new String[]{dateLabel, frequencyLabel, StringsKt.isBlank(category) ? null : category}), " \u00b7 ", null, null,
                     null, 62);
             Long amount = bill.amountMinor;
-            String amountText = (String) this.labels.j(amount);
-            // The mark-paid action is rebuilt only when composer.f(bill) reports a change or L()
+            String amountText = (String) this.formatAmount.j(amount);
+            // The edit action is rebuilt only when composer.f(bill) reports a change or L()
             // yields `empty`. Otherwise the object from L() is reused.
             boolean billChanged = composer.f(bill);
-            Object markAction = composer.L();
+            Object editAction = composer.L();
             u0.e_2 empty = u0.l_2.a;
-            if (billChanged || markAction == empty) {
-                u0.t0_2 paidState = this.paidState;
-                markAction = new StateSetterAction(bill, paidState, 1);
-                composer.g0(markAction);
+            if (billChanged || editAction == empty) {
+                editAction = new StateSetterAction(bill, this.editingState, 1);
+                composer.g0(editAction);
             }
 
-            j6.a_2 onStatusClick = (j6.a_2) markAction;
+            j6.a_2 onEdit = (j6.a_2) editAction;
             String statusLabel = status.label;
             // Status color follows the declaration order of PaymentStatus
             int ordinal = status.ordinal();
@@ -137,28 +138,24 @@ public final class BillItemContent implements j6.g_2 {
                 paidLabel = "Mark paid";
             }
 
-            boolean scopeChanged = composer.h(this.repository);
-            FinanceRepository settings = this.settings;
+            boolean scopeChanged = composer.h(this.scope);
             // Keep `|`: with `||` the later composer checks would be skipped as soon as one
             // returned true.
-            boolean anyChanged = scopeChanged | composer.h(settings) | composer.f(this.localeProvider) | composer.h(this.today) | composer.f(bill);
-            Object saveAction = composer.L();
-            if (anyChanged || saveAction == empty) {
-                SnackbarHostState localeProvider = this.localeProvider;
-                LocalDate today = this.today;
-                u6.u_2 repository = this.repository;
-                // The save action captures bill, repository, settings, localeProvider and today,
+            boolean anyChanged = scopeChanged | composer.h(this.repository) | composer.f(this.snackbarHost) | composer.h(this.today) | composer.f(bill);
+            Object markPaidAction = composer.L();
+            if (anyChanged || markPaidAction == empty) {
+                // The mark-paid action captures bill, scope, repository, snackbarHost and today,
                 // so it is rebuilt when any of them is reported changed.
-                saveAction = new SaveDebtAction(bill, repository, settings, localeProvider, today);
-                composer.g0(saveAction);
+                markPaidAction = new MarkPaidAction(bill, this.scope, this.repository, this.snackbarHost, this.today);
+                composer.g0(markPaidAction);
             }
 
-            BudgetDialogs.SectionRow(name, subtitle, amountText, onStatusClick, statusLabel, statusColor, paidLabel, (j6.a_2) saveAction, composer, 0, 0);
+            BudgetDialogs.SectionRow(name, subtitle, amountText, onEdit, statusLabel, statusColor, paidLabel, (j6.a_2) markPaidAction, composer, 0, 0);
             composer.p(false);
         } else {
             composer.R();
         }
 
-        return v5.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,19 +5,20 @@ import app.backup2.FinanceRepository;
 import app.budget.ui.PaymentCoroutine;
 import java.time.LocalDate;
 import androidx.compose.material3.SnackbarHostState;
+import kotlin.Unit;
 
-public final class SaveDebtAction implements j6.a_2 {
-    public final Bill repository;
+public final class MarkPaidAction implements j6.a_2 {
+    public final Bill bill;
     public final u6.u_2 scope;
     public final FinanceRepository ledger;
-    public final SnackbarHostState context;
+    public final SnackbarHostState snackbarHost;
     public final LocalDate today;
 
-    public SaveDebtAction(Bill repository, u6.u_2 scope, FinanceRepository ledger, SnackbarHostState context, LocalDate today) {
-        this.repository = repository;
+    public MarkPaidAction(Bill bill, u6.u_2 scope, FinanceRepository ledger, SnackbarHostState snackbarHost, LocalDate today) {
+        this.bill = bill;
         this.scope = scope;
         this.ledger = ledger;
-        this.context = context;
+        this.snackbarHost = snackbarHost;
         this.today = today;
     }
 
@@ -27,8 +28,8 @@ public final class SaveDebtAction implements j6.a_2 {
      */
     @Override
     public final Object a() {
-        PaymentCoroutine paymentCoroutine = new PaymentCoroutine(this.ledger, this.repository, this.context, this.today, null, 5);
+        PaymentCoroutine paymentCoroutine = new PaymentCoroutine(this.ledger, this.bill, this.snackbarHost, this.today, null, 5);
         u6.w_2.u(this.scope, null, null, paymentCoroutine, 3);
-        return v5.n_2.a;
+        return Unit.INSTANCE;
     }
 }
