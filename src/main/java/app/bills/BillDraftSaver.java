@@ -5,7 +5,6 @@ import app.budget.CurrencyUtils;
 import app.budget.Frequency;
 import app.budget.Schedules;
 import java.time.LocalDate;
-import java.util.List;
 
 import u0.p2_2;
 import kotlin.Unit;
@@ -17,19 +16,19 @@ import kotlin.text.StringsKt;
  * state holds a message.
  */
 public final class BillDraftSaver implements j6.a_2 {
-    public final String profileId;
+    public final String currency;
 
     public final Bill existingBill;
 
     public final j6.c_2 onSave;
 
-    public final u0.t0_2 dateText;
+    public final u0.t0_2 amountState;
 
     public final u0.t0_2 nameState;
 
     public final u0.t0_2 nameError;
 
-    public final u0.t0_2 dateError;
+    public final u0.t0_2 amountError;
 
     public final u0.t0_2 dueDateState;
 
@@ -41,14 +40,14 @@ public final class BillDraftSaver implements j6.a_2 {
 
     public final u0.t0_2 notesState;
 
-    public BillDraftSaver(String profileId, Bill existingBill, j6.c_2 onSave, u0.t0_2 dateText, u0.t0_2 nameState, u0.t0_2 nameError, u0.t0_2 dateError, u0.t0_2 dueDateState, u0.t0_2 dueDateError, u0.t0_2 frequencyState, u0.t0_2 categoryState, u0.t0_2 notesState) {
-        this.profileId = profileId;
+    public BillDraftSaver(String currency, Bill existingBill, j6.c_2 onSave, u0.t0_2 amountState, u0.t0_2 nameState, u0.t0_2 nameError, u0.t0_2 amountError, u0.t0_2 dueDateState, u0.t0_2 dueDateError, u0.t0_2 frequencyState, u0.t0_2 categoryState, u0.t0_2 notesState) {
+        this.currency = currency;
         this.existingBill = existingBill;
         this.onSave = onSave;
-        this.dateText = dateText;
+        this.amountState = amountState;
         this.nameState = nameState;
         this.nameError = nameError;
-        this.dateError = dateError;
+        this.amountError = amountError;
 
         this.dueDateState = dueDateState;
         this.dueDateError = dueDateError;
@@ -60,8 +59,7 @@ public final class BillDraftSaver implements j6.a_2 {
 
     @Override
     public final Object a() {
-        List currencyCodes = CurrencyUtils.currencyCodes;
-        Long amount = CurrencyUtils.parseMinor((String) this.dateText.getValue(), this.profileId);
+        Long amount = CurrencyUtils.parseMinor((String) this.amountState.getValue(), this.currency);
         p2_2 nameState = this.nameState;
         // All three messages are written before any check, so every invalid field shows its error
         // at once, not only the first.
@@ -69,16 +67,15 @@ public final class BillDraftSaver implements j6.a_2 {
         u0.t0_2 nameError = this.nameError;
         nameError.setValue(nameMessage);
         String amountMessage = Schedules.amountError(amount, false);
-        u0.t0_2 amountError = this.dateError;
+        u0.t0_2 amountError = this.amountError;
         amountError.setValue(amountMessage);
         p2_2 dueDateState = this.dueDateState;
         LocalDate dueDate = (LocalDate) dueDateState.getValue();
-        String paidDate = null;
         String dateMessage = dueDate == null ? "Pick the due date" : null;
         u0.t0_2 dueDateError = this.dueDateError;
         dueDateError.setValue(dateMessage);
         // The check reads the error states back, so it sees exactly what was just written.
-        if ((String) nameError.getValue() == null && (String) amountError.getValue() == null && (String) dueDateError.getValue() == null) {
+        if (nameError.getValue() == null && amountError.getValue() == null && dueDateError.getValue() == null) {
             Bill existing = this.existingBill;
             // A new bill starts from id 0 with recurrence "MONTHLY" and no paid date; an edit
             // starts from the existing bill.
@@ -86,7 +83,7 @@ public final class BillDraftSaver implements j6.a_2 {
             p2_2 frequencyState = this.frequencyState;
             // The paid date is kept only for a one-time bill whose due date is unchanged
             String keptPaidDate = existing != null && Intrinsics.areEqual(existing.dueDate, String.valueOf((LocalDate) dueDateState.getValue()))
-                    && (Frequency) frequencyState.getValue() == Frequency.ONCE ? existing.paidDate : paidDate;
+                    && (Frequency) frequencyState.getValue() == Frequency.ONCE ? existing.paidDate : null;
             String trimmedName = StringsKt.trim((String) nameState.getValue()).toString();
             Intrinsics.checkNotNull(amount);
             // The due date is stored as LocalDate.toString output (ISO yyyy-MM-dd), the same form

@@ -4,7 +4,6 @@ import app.backup2.DebtRecord;
 import app.budget.CurrencyUtils;
 import app.budget.Schedules;
 import app.bridge.DbRunner;
-import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -59,10 +58,8 @@ public final class DebtFormSubmit implements j6.a_2 {
     @Override
     public final Object a() {
         String dayMessage;
-        List currencyCodes = CurrencyUtils.currencyCodes;
-        String currency = this.currency;
-        Long balance = CurrencyUtils.parseMinor((String) this.balanceInput.getValue(), currency);
-        Long minimum = CurrencyUtils.parseMinor((String) this.minimumInput.getValue(), currency);
+        Long balance = CurrencyUtils.parseMinor((String) this.balanceInput.getValue(), this.currency);
+        Long minimum = CurrencyUtils.parseMinor((String) this.minimumInput.getValue(), this.currency);
         // Every field is checked and its error stored before any decision is made, so all problems
         // show at once instead of one per submit.
         this.creditorError.setValue(Schedules.nameError((String) this.creditorInput.getValue(), "who you owe"));
@@ -82,7 +79,7 @@ public final class DebtFormSubmit implements j6.a_2 {
         this.minimumError.setValue(minimumMessage);
         // The day is optional, so a blank day gives no error. Otherwise it must be a whole number
         // from 1 to 31, which means 0 and 32 both fail.
-        if (true ^ StringsKt.isBlank((String) this.dayInput.getValue())) {
+        if (!StringsKt.isBlank((String) this.dayInput.getValue())) {
             String value = (String) this.dayInput.getValue();
             Number dayNumber = StringsKt.toIntOrNull(StringsKt.trim(value).toString());
             if (dayNumber != null) {
@@ -100,18 +97,15 @@ public final class DebtFormSubmit implements j6.a_2 {
         this.dayError.setValue(dayMessage);
         // The rate is optional as well. Only non-blank text that parseRate rejects counts as an
         // error.
-        if ((true ^ StringsKt.isBlank((String) this.rateInput.getValue())) && DbRunner.parseRate((String) this.rateInput.getValue()) == null) {
+        if (!StringsKt.isBlank((String) this.rateInput.getValue()) && DbRunner.parseRate((String) this.rateInput.getValue()) == null) {
             rateMessage = "A rate from 0 to 100, like 24.99";
         }
         this.rateError.setValue(rateMessage);
         // Errors are read back from the holders just set, and any non-null one stops the save.
         List errors = ArraysKt.asList(new String[]{(String) this.creditorError.getValue(), (String) this.balanceError.getValue(), (String) this.minimumError.getValue(), (String) this.dayError.getValue(), (String) this.rateError.getValue()});
-        if (!errors.isEmpty()) {
-            Iterator it = errors.iterator();
-            while (it.hasNext()) {
-                if (((String) it.next()) != null) {
-                    return Unit.INSTANCE;
-                }
+        for (Object error : errors) {
+            if (error != null) {
+                return Unit.INSTANCE;
             }
         }
         DebtRecord debtRecord = this.editingDebt;

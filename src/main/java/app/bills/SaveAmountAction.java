@@ -3,7 +3,6 @@ package app.bills;
 import app.backup2.ActivityRecord;
 import app.budget.CurrencyUtils;
 import java.time.LocalDate;
-import java.util.List;
 import j6.a_2;
 import j6.c_2;
 import u0.t0_2;
@@ -37,24 +36,21 @@ public final class SaveAmountAction implements a_2 {
 
     @Override
     public final Object a() {
-        List codes = CurrencyUtils.currencyCodes;
-        Long valueOf = CurrencyUtils.parseMinor((String) amountText.getValue(), currency);
+        Long amountMinor = CurrencyUtils.parseMinor((String) amountText.getValue(), currency);
         // A null from parseMinor, a zero amount and a negative amount all take the error branch.
-        if (valueOf != null && valueOf > 0L) {
+        if (amountMinor != null && amountMinor > 0L) {
             ActivityRecord activityRecord = existing;
             // With no existing record, a fresh template that starts as "OUT" is used. The copy
             // below overwrites its amount, direction, date and note.
             if (activityRecord == null) {
                 activityRecord = new ActivityRecord(0L, "OUT", "", null, 0L, 113);
             }
-            ActivityRecord activityRecord2 = activityRecord;
-            long longValue = valueOf;
-            String string = ((Boolean) isIncome.getValue()).booleanValue() ? "IN" : "OUT";
+            String direction = ((Boolean) isIncome.getValue()).booleanValue() ? "IN" : "OUT";
             // isIncome and dateState must hold non-null values, or unboxing or toString throws.
             // LocalDate.toString gives the ISO-8601 year-month-day form.
-            String loadDate = ((LocalDate) dateState.getValue()).toString();
-            ActivityRecord copy = ActivityRecord.copy(activityRecord2, longValue, string, loadDate, StringsKt.trim((String) noteState.getValue()).toString(), 0L, 81);
-            onSave.j(copy);
+            String date = ((LocalDate) dateState.getValue()).toString();
+            ActivityRecord updated = ActivityRecord.copy(activityRecord, amountMinor, direction, date, StringsKt.trim((String) noteState.getValue()).toString(), 0L, 81);
+            onSave.j(updated);
         } else {
             amountError.setValue("Type an amount above zero, like 25 or 25.50");
         }

@@ -5,7 +5,6 @@ import app.budget.CurrencyUtils;
 import app.budget.Frequency;
 import app.budget.Schedules;
 import java.time.LocalDate;
-import java.util.List;
 
 import u0.p2_2;
 import kotlin.Unit;
@@ -17,15 +16,15 @@ import kotlin.text.StringsKt;
  * error states are null.
  */
 public final class SubscriptionDraftSaver implements j6.a_2 {
-    public final String profileId;
+    public final String currency;
 
     public final Subscription existingSubscription;
 
     public final j6.c_2 onSave;
 
-    public final u0.t0_2 nameState;
+    public final u0.t0_2 amountState;
 
-    public final u0.t0_2 serviceNameState;
+    public final u0.t0_2 nameState;
 
     public final u0.t0_2 nameError;
 
@@ -37,14 +36,14 @@ public final class SubscriptionDraftSaver implements j6.a_2 {
 
     public final u0.t0_2 frequencyState;
 
-    public final u0.t0_2 autoRenewState;
+    public final u0.t0_2 activeState;
 
-    public SubscriptionDraftSaver(String profileId, Subscription existingSubscription, j6.c_2 onSave, u0.t0_2 nameState, u0.t0_2 serviceNameState, u0.t0_2 nameError, u0.t0_2 amountError, u0.t0_2 renewalDateState, u0.t0_2 renewalDateError, u0.t0_2 frequencyState, u0.t0_2 autoRenewState) {
-        this.profileId = profileId;
+    public SubscriptionDraftSaver(String currency, Subscription existingSubscription, j6.c_2 onSave, u0.t0_2 amountState, u0.t0_2 nameState, u0.t0_2 nameError, u0.t0_2 amountError, u0.t0_2 renewalDateState, u0.t0_2 renewalDateError, u0.t0_2 frequencyState, u0.t0_2 activeState) {
+        this.currency = currency;
         this.existingSubscription = existingSubscription;
         this.onSave = onSave;
+        this.amountState = amountState;
         this.nameState = nameState;
-        this.serviceNameState = serviceNameState;
         this.nameError = nameError;
         this.amountError = amountError;
 
@@ -52,43 +51,41 @@ public final class SubscriptionDraftSaver implements j6.a_2 {
         this.renewalDateError = renewalDateError;
         this.frequencyState = frequencyState;
 
-        this.autoRenewState = autoRenewState;
+        this.activeState = activeState;
     }
 
     @Override
     public final Object a() {
-        List currencyCodes = CurrencyUtils.currencyCodes;
-        // The amount is parsed from nameState, while the service name comes from serviceNameState.
-        Long amount = CurrencyUtils.parseMinor((String) this.nameState.getValue(), this.profileId);
-        p2_2 serviceNameState = this.serviceNameState;
+        Long amount = CurrencyUtils.parseMinor((String) this.amountState.getValue(), this.currency);
+        p2_2 nameState = this.nameState;
         // Every message is written before the check, so all invalid fields show their errors
         // together.
-        String nameMessage = Schedules.nameError((String) serviceNameState.getValue(), "a name");
+        String nameMessage = Schedules.nameError((String) nameState.getValue(), "a name");
         u0.t0_2 nameError = this.nameError;
         nameError.setValue(nameMessage);
         String amountMessage = Schedules.amountError(amount, false);
         u0.t0_2 amountError = this.amountError;
         amountError.setValue(amountMessage);
         p2_2 renewalDateState = this.renewalDateState;
-        String dateMessage = (LocalDate) renewalDateState.getValue() == null ? "Pick the next renewal date" : null;
+        String dateMessage = renewalDateState.getValue() == null ? "Pick the next renewal date" : null;
         u0.t0_2 renewalDateError = this.renewalDateError;
         renewalDateError.setValue(dateMessage);
-        if ((String) nameError.getValue() == null && (String) amountError.getValue() == null && (String) renewalDateError.getValue() == null) {
+        if (nameError.getValue() == null && amountError.getValue() == null && renewalDateError.getValue() == null) {
             Subscription existing = this.existingSubscription;
             // Only base.id is taken from base; every other field comes from the form. A new
             // subscription gets id 0, and the other defaults here never reach onSave.
             Subscription base = existing == null ? new Subscription(0L, "", 0L, "MONTHLY", "", true) : existing;
-            String serviceName = StringsKt.trim((String) serviceNameState.getValue()).toString();
+            String serviceName = StringsKt.trim((String) nameState.getValue()).toString();
             Intrinsics.checkNotNull(amount);
             long amountMinor = amount;
             String frequency = ((Frequency) this.frequencyState.getValue()).name();
             // Stored as LocalDate.toString output, ISO yyyy-MM-dd.
             String renewalDate = String.valueOf((LocalDate) renewalDateState.getValue());
-            // autoRenewState must hold a non-null Boolean; unboxing null throws
+            // activeState must hold a non-null Boolean; unboxing null throws
             // NullPointerException.
-            boolean autoRenew = (Boolean) this.autoRenewState.getValue();
+            boolean active = (Boolean) this.activeState.getValue();
             long id = base.id;
-            Subscription updated = new Subscription(id, serviceName, amountMinor, frequency, renewalDate, autoRenew);
+            Subscription updated = new Subscription(id, serviceName, amountMinor, frequency, renewalDate, active);
             this.onSave.j(updated);
         }
 
