@@ -16,25 +16,25 @@ import kotlin.jvm.functions.Function2;
  * Each is read from and written back through its own state holder.
  */
 public final class SubscriptionCard implements Function2 {
-    public final String unit;
+    public final String currency;
     public final u0.t0_2 serviceName;
-    public final u0.t0_2 serviceDetail;
+    public final u0.t0_2 serviceError;
     public final u0.t0_2 price;
-    public final u0.t0_2 priceDetail;
+    public final u0.t0_2 priceErrorState;
     public final u0.t0_2 billingCycle;
     public final u0.t0_2 renewalDate;
-    public final u0.t0_2 renewalNote;
+    public final u0.t0_2 renewalError;
     public final u0.t0_2 activeState;
 
-    public SubscriptionCard(String unit, u0.t0_2 serviceName, u0.t0_2 serviceDetail, u0.t0_2 price, u0.t0_2 priceDetail, u0.t0_2 billingCycle, u0.t0_2 renewalDate, u0.t0_2 renewalNote, u0.t0_2 activeState) {
-        this.unit = unit;
+    public SubscriptionCard(String currency, u0.t0_2 serviceName, u0.t0_2 serviceError, u0.t0_2 price, u0.t0_2 priceErrorState, u0.t0_2 billingCycle, u0.t0_2 renewalDate, u0.t0_2 renewalError, u0.t0_2 activeState) {
+        this.currency = currency;
         this.serviceName = serviceName;
-        this.serviceDetail = serviceDetail;
+        this.serviceError = serviceError;
         this.price = price;
-        this.priceDetail = priceDetail;
+        this.priceErrorState = priceErrorState;
         this.billingCycle = billingCycle;
         this.renewalDate = renewalDate;
-        this.renewalNote = renewalNote;
+        this.renewalError = renewalError;
         this.activeState = activeState;
     }
 
@@ -49,22 +49,22 @@ public final class SubscriptionCard implements Function2 {
             Object serviceSetter = c.L();
             u0.e_2 empty = u0.l_2.a;
             if (serviceSetter == empty) {
-                // Each ValueSetterAction gets a field's state together with its detail state. That
-                // detail value is what the field shows as its message.
-                serviceSetter = new ValueSetterAction(this.serviceName, this.serviceDetail, 7);
+                // Each ValueSetterAction gets a field's state together with its error state. That
+                // error value is what the field shows as its message.
+                serviceSetter = new ValueSetterAction(this.serviceName, this.serviceError, 7);
                 c.g0(serviceSetter);
             }
-            BudgetDialogs.field(serviceText, (j6.c_2) serviceSetter, "Service (e.g. Netflix, Spotify)", (String) this.serviceDetail.getValue(), c, 432);
+            BudgetDialogs.field(serviceText, (j6.c_2) serviceSetter, "Service (e.g. Netflix, Spotify)", (String) this.serviceError.getValue(), c, 432);
             String priceText = (String) this.price.getValue();
             Object priceSetter = c.L();
             if (priceSetter == empty) {
-                priceSetter = new ValueSetterAction(this.price, this.priceDetail, 8);
+                priceSetter = new ValueSetterAction(this.price, this.priceErrorState, 8);
                 c.g0(priceSetter);
             }
-            Function1 function1 = (Function1) priceSetter;
-            String priceError = (String) this.priceDetail.getValue();
-            // unit is forwarded as the amount field's third argument, next to the "Price" label.
-            BackupSettingsKt.amountField(priceText, function1, this.unit, "Price", null, priceError, null, c, 3120, 80);
+            Function1 onPriceChange = (Function1) priceSetter;
+            String priceError = (String) this.priceErrorState.getValue();
+            // currency is forwarded as the amount field's third argument, next to the "Price" label.
+            BackupSettingsKt.amountField(priceText, onPriceChange, this.currency, "Price", null, priceError, null, c, 3120, 80);
             // Both rows below use this same spacing of 8.
             float spacing = 8;
             w.q_2 billedRowPolicy = w.p_2.a(w.h_2.g(spacing), i1.c_2.p, c, 6);
@@ -100,10 +100,10 @@ public final class SubscriptionCard implements Function2 {
             LocalDate renewal = (LocalDate) this.renewalDate.getValue();
             Object renewalSetter = c.L();
             if (renewalSetter == empty) {
-                renewalSetter = new ValueSetterAction(this.renewalDate, this.renewalNote, 9);
+                renewalSetter = new ValueSetterAction(this.renewalDate, this.renewalError, 9);
                 c.g0(renewalSetter);
             }
-            BackupSettingsKt.dateField("Next renewal", renewal, (Function1) renewalSetter, (String) this.renewalNote.getValue(), c, 390, 0);
+            BackupSettingsKt.dateField("Next renewal", renewal, (Function1) renewalSetter, (String) this.renewalError.getValue(), c, 390, 0);
             w.q_2 statusRowPolicy = w.p_2.a(w.h_2.g(spacing), i1.c_2.p, c, 6);
             int statusKeyHash = Long.hashCode(c.T);
             u0.i1_2 statusLocalMap = c.l();
