@@ -20,36 +20,35 @@ public final class FlowRowContent implements f_2 {
     public final Object selected;
     public final c_2 onSelect;
 
-    public FlowRowContent(List list, Object obj, c_2 function1) {
-        this.rows = list;
-        this.selected = obj;
-        this.onSelect = function1;
+    public FlowRowContent(List rows, Object selected, c_2 onSelect) {
+        this.rows = rows;
+        this.selected = selected;
+        this.onSelect = onSelect;
     }
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         w.j0_2 flowRowScope = (w.j0_2) obj;
         u0.p_2 composer = (u0.p_2) obj2;
-        int intValue = (Integer) obj3;
+        int flags = (Integer) obj3;
         // obj3 must be a non-null Integer. When O returns false, nothing is emitted and R is
         // called instead.
-        if (composer.O(intValue & 1, (intValue & 17) != 16)) {
-            for (kotlin.Pair frequencyOption : (List<kotlin.Pair>) rows) {
-                Object code = frequencyOption.getFirst();
-                String str = (String) frequencyOption.getSecond();
+        if (composer.O(flags & 1, (flags & 17) != 16)) {
+            for (kotlin.Pair option : (List<kotlin.Pair>) rows) {
+                Object code = option.getFirst();
+                String label = (String) option.getSecond();
                 boolean isPressed = Intrinsics.areEqual(selected, code);
-                c_2 function1 = onSelect;
                 // The callback is rebuilt only when onSelect or this row's code has changed, or
                 // when nothing is stored yet (u0.l_2.a). Otherwise the stored BoundCallback is
                 // reused.
-                boolean changed = composer.f(function1) | composer.h(code);
+                boolean changed = composer.f(onSelect) | composer.h(code);
                 Object rememberedValue = composer.L();
                 if (changed || rememberedValue == u0.l_2.a) {
-                    rememberedValue = new BoundCallback(17, function1, code);
+                    rememberedValue = new BoundCallback(17, onSelect, code);
                     composer.g0(rememberedValue);
                 }
-                a_2 value = (a_2) rememberedValue;
-                c1.h_2 composableLambda = c1.n_2.c(-279930530, new StyledTextBlock(str, 2, (byte) 0), composer);
+                a_2 onClick = (a_2) rememberedValue;
+                c1.h_2 composableLambda = c1.n_2.c(-279930530, new StyledTextBlock(label, 2, (byte) 0), composer);
                 float chipRadius = i3_2.a;
                 long lineSpacing = p1.q_2.f;
                 long secondColor = AppColors.chipLabel;
@@ -105,7 +104,7 @@ public final class FlowRowContent implements f_2 {
                 }
                 long danger2Color = darkColor != 16L ? darkColor : instance.l;
                 long danger3Color = darkColor != 16L ? darkColor : instance.m;
-                r0.d0_2.b(isPressed, value, composableLambda, null, false, null, new h5_2(lineSpacing, secondColor, secondaryColor, accentColor, highlightTextColor, cardColor, infoColor, successColor, highlightColor, success2Color, bgColor, danger2Color, danger3Color), null, null, composer, 384);
+                r0.d0_2.b(isPressed, onClick, composableLambda, null, false, null, new h5_2(lineSpacing, secondColor, secondaryColor, accentColor, highlightTextColor, cardColor, infoColor, successColor, highlightColor, success2Color, bgColor, danger2Color, danger3Color), null, null, composer, 384);
             }
         } else {
             composer.R();

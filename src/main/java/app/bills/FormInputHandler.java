@@ -12,74 +12,69 @@ import kotlin.text.StringsKt;
  * validate.
  */
 public final class FormInputHandler implements j6.c_2 {
-    public final BillFormState $form;
+    public final BillFormState form;
     public final int kind;
 
-    public FormInputHandler(BillFormState billFormState, int i) {
-        super();
-        this.kind = i;
-        this.$form = billFormState;
+    public FormInputHandler(BillFormState form, int kind) {
+        this.kind = kind;
+        this.form = form;
     }
 
-    private final kotlin.Unit setAmount(String str) {
-        Intrinsics.checkNotNullParameter(str, "it");
-        BillFormState billFormState = this.$form;
-        billFormState.amount.setValue(str);
-        billFormState.amountError.setValue(null);
+    private final kotlin.Unit setAmount(String text) {
+        Intrinsics.checkNotNullParameter(text, "it");
+        this.form.amount.setValue(text);
+        this.form.amountError.setValue(null);
         return Unit.INSTANCE;
     }
 
     private final kotlin.Unit setFrequency(Frequency frequency) {
         Intrinsics.checkNotNullParameter(frequency, "it");
         // Changing frequency leaves daysError as it is. The next validate resets it.
-        this.$form.frequency.setValue(frequency);
+        this.form.frequency.setValue(frequency);
         return Unit.INSTANCE;
     }
 
-    private final kotlin.Unit setFirstDay(String str) {
-        Intrinsics.checkNotNullParameter(str, "it");
+    private final kotlin.Unit setFirstDay(String text) {
+        Intrinsics.checkNotNullParameter(text, "it");
         // Keep only the digits, at most two of them.
-        StringBuilder sb2 = new StringBuilder();
-        int length = str.length();
+        StringBuilder digits = new StringBuilder();
+        int length = text.length();
         for (int i = 0; i < length; i++) {
-            char charAt = str.charAt(i);
-            if (Character.isDigit(charAt)) {
-                sb2.append(charAt);
+            char c = text.charAt(i);
+            if (Character.isDigit(c)) {
+                digits.append(c);
             }
         }
         // Example: "1a57" keeps the digits "157" and is cut to "15". Input with no digits leaves
         // an empty field, which validate then rejects.
-        String truncate = StringsKt.take(sb2.toString(), 2);
-        BillFormState billFormState = this.$form;
-        billFormState.firstDay.setValue(truncate);
-        billFormState.daysError.setValue(null);
+        String day = StringsKt.take(digits.toString(), 2);
+        this.form.firstDay.setValue(day);
+        this.form.daysError.setValue(null);
         return Unit.INSTANCE;
     }
 
-    private final kotlin.Unit setSecondDay(String str) {
-        Intrinsics.checkNotNullParameter(str, "it");
+    private final kotlin.Unit setSecondDay(String text) {
+        Intrinsics.checkNotNullParameter(text, "it");
         // Keep only the digits, at most two of them.
-        StringBuilder sb2 = new StringBuilder();
-        int length = str.length();
+        StringBuilder digits = new StringBuilder();
+        int length = text.length();
         for (int i = 0; i < length; i++) {
-            char charAt = str.charAt(i);
-            if (Character.isDigit(charAt)) {
-                sb2.append(charAt);
+            char c = text.charAt(i);
+            if (Character.isDigit(c)) {
+                digits.append(c);
             }
         }
         // Same filtering as the first day, e.g. "3-1" becomes "31".
-        String truncate = StringsKt.take(sb2.toString(), 2);
-        BillFormState billFormState = this.$form;
-        billFormState.secondDay.setValue(truncate);
-        billFormState.daysError.setValue(null);
+        String day = StringsKt.take(digits.toString(), 2);
+        this.form.secondDay.setValue(day);
+        this.form.daysError.setValue(null);
         return Unit.INSTANCE;
     }
 
-    private final kotlin.Unit setDate(LocalDate localDate) {
-        Intrinsics.checkNotNullParameter(localDate, "it");
-        BillFormState billFormState = this.$form;
-        billFormState.date.setValue(localDate);
-        billFormState.dateError.setValue(null);
+    private final kotlin.Unit setDate(LocalDate date) {
+        Intrinsics.checkNotNullParameter(date, "it");
+        this.form.date.setValue(date);
+        this.form.dateError.setValue(null);
         return Unit.INSTANCE;
     }
 

@@ -7,20 +7,20 @@ import kotlin.Unit;
 
 public final class ScreenActionHandler implements j6.e_2 {
     public final int kind;
-    public final j6.c_2 $onAction;
-    public final FinanceRepository $store;
-    public final SnackbarHostState $reminders;
-    public final AppSettings $navigator;
+    public final j6.c_2 onAction;
+    public final FinanceRepository repository;
+    public final SnackbarHostState snackbarHost;
+    public final AppSettings settings;
 
     /**
-     * The fifth int argument is never stored. Only the last one, i2, selects the screen.
+     * The fifth int argument is never stored. Only the last one, kind, selects the screen.
      */
-    public ScreenActionHandler(FinanceRepository financeRepository, AppSettings appSettings, SnackbarHostState hostState, j6.c_2 function1, int i, int i2) {
-        this.kind = i2;
-        this.$store = financeRepository;
-        this.$navigator = appSettings;
-        this.$reminders = hostState;
-        this.$onAction = function1;
+    public ScreenActionHandler(FinanceRepository repository, AppSettings settings, SnackbarHostState snackbarHost, j6.c_2 onAction, int unused, int kind) {
+        this.kind = kind;
+        this.repository = repository;
+        this.settings = settings;
+        this.snackbarHost = snackbarHost;
+        this.onAction = onAction;
     }
 
     @Override
@@ -32,12 +32,12 @@ public final class ScreenActionHandler implements j6.e_2 {
                 // kind 0 shows BackupSettings and any other kind shows LedgerScreen. Both get the
                 // same four collaborators but different flags, 3457 and 385, and obj2 is only
                 // unboxed, never used.
-                MainWindowKt.BackupSettings(this.$store, this.$navigator, this.$reminders, this.$onAction, composer, u0.q_2.D(3457));
+                MainWindowKt.BackupSettings(this.repository, this.settings, this.snackbarHost, this.onAction, composer, u0.q_2.D(3457));
                 return Unit.INSTANCE;
             default:
                 u0.p_2 composer2 = (u0.p_2) obj;
                 ((Integer) obj2).intValue();
-                MainWindowKt.LedgerScreen(this.$store, this.$navigator, this.$reminders, this.$onAction, composer2, u0.q_2.D(385));
+                MainWindowKt.LedgerScreen(this.repository, this.settings, this.snackbarHost, this.onAction, composer2, u0.q_2.D(385));
                 return Unit.INSTANCE;
         }
     }

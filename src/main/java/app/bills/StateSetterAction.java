@@ -5,35 +5,30 @@ import app.backup2.Bill;
 import kotlin.Unit;
 
 /**
- * kind 0 stores $value into $state as an ActivityRecord and any other kind stores it as a Bill.
- * $value must match kind or the cast throws ClassCastException.
+ * kind 0 stores value into state as an ActivityRecord and any other kind stores it as a Bill.
+ * value must match kind or the cast throws ClassCastException.
  */
 public final class StateSetterAction implements j6.a_2 {
-    public final Object $value;
+    public final Object value;
     public final int kind;
-    public final u0.t0_2 $state;
+    public final u0.t0_2 state;
 
-    public StateSetterAction(Object obj, u0.t0_2 mutableState, int i) {
-        super();
-        this.kind = i;
-        this.$value = obj;
-        this.$state = mutableState;
+    public StateSetterAction(Object value, u0.t0_2 state, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.state = state;
     }
 
     private final Object setActivityRecord() {
-        Object unit = Unit.INSTANCE;
-        u0.t0_2 mutableState = this.$state;
-        ActivityRecord activityRecord = (ActivityRecord) this.$value;
-        mutableState.setValue(activityRecord);
-        return unit;
+        ActivityRecord activityRecord = (ActivityRecord) this.value;
+        this.state.setValue(activityRecord);
+        return Unit.INSTANCE;
     }
 
     private final Object setBill() {
-        Object unit = Unit.INSTANCE;
-        u0.t0_2 mutableState = this.$state;
-        Bill bill = (Bill) this.$value;
-        mutableState.setValue(bill);
-        return unit;
+        Bill bill = (Bill) this.value;
+        this.state.setValue(bill);
+        return Unit.INSTANCE;
     }
 
     @Override
