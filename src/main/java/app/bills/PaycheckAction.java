@@ -20,9 +20,9 @@ public final class PaycheckAction implements j6.Function0 {
         this.stepState = visibleState;
         this.repository = repository;
     }
-    public PaycheckAction(kotlinx.coroutines.CoroutineScope s, u0.t0_2 stepState, app.backup2.FinanceRepository repository, u0.t0_2 currencyCode) {
+    public PaycheckAction(kotlinx.coroutines.CoroutineScope scope, u0.t0_2 stepState, app.backup2.FinanceRepository repository, u0.t0_2 currencyCode) {
         this.mode = 0;
-        this.scope = s;
+        this.scope = scope;
         this.stepState = stepState;
         this.repository = repository;
         this.target = currencyCode;
@@ -34,13 +34,13 @@ public final class PaycheckAction implements j6.Function0 {
             case 0: {
                 u0.t0_2 currencyCode = (u0.t0_2) this.target;
                 u0.t0_2 stepState = this.stepState;
-                int intValue = ((Number) stepState.getValue()).intValue();
+                int step = ((Number) stepState.getValue()).intValue();
                 kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 app.backup2.FinanceRepository repository = this.repository;
                 // On step 1, fetch variant 0 is launched and the step jumps to 2 at once, without
                 // waiting for the coroutine. On step 2 only the export coroutine is launched and
                 // the step stays as it is.
-                if (intValue == 1) {
+                if (step == 1) {
                     u6.w_2.u(
                             coroutineScope,
                             null,
@@ -79,10 +79,9 @@ public final class PaycheckAction implements j6.Function0 {
             }
             default: {
                 SnackbarHostState snackbarHost = (SnackbarHostState) this.target;
-                Boolean bool = Boolean.FALSE;
                 // The visible flag is cleared before the snackbar is shown. The removal task is
                 // handed to showSnackbar rather than launched here.
-                this.stepState.setValue(bool);
+                this.stepState.setValue(Boolean.FALSE);
                 app.backup2.ExportLinesCoroutine removeTask = new app.backup2.ExportLinesCoroutine(this.repository, null, 1);
                 BackupSettingsKt.showSnackbar(this.scope, snackbarHost, "Paycheck removed", removeTask);
                 return Unit.INSTANCE;

@@ -14,15 +14,15 @@ import androidx.compose.material3.SnackbarHostState;
  */
 public final class SettingsToggleHandler implements j6.c_2 {
     public final int kind;
-    public final u6.u_2 settingsScope;
-    public final SnackbarHostState navigator;
-    public final FinanceRepository settings;
+    public final u6.u_2 scope;
+    public final SnackbarHostState snackbarHost;
+    public final FinanceRepository repository;
 
-    public SettingsToggleHandler(u6.u_2 settingsScope, SnackbarHostState navigator, FinanceRepository settings, int kind) {
+    public SettingsToggleHandler(u6.u_2 scope, SnackbarHostState snackbarHost, FinanceRepository repository, int kind) {
         this.kind = kind;
-        this.settingsScope = settingsScope;
-        this.navigator = navigator;
-        this.settings = settings;
+        this.scope = scope;
+        this.snackbarHost = snackbarHost;
+        this.repository = repository;
     }
 
     @Override
@@ -30,25 +30,25 @@ public final class SettingsToggleHandler implements j6.c_2 {
         String message;
         switch (this.kind) {
             case 0:
-                boolean v = ((Boolean) obj).booleanValue();
-                message = v ? "Debt minimums included" : "Debt minimums left out";
-                PreferenceUpdater debtUpdate = new PreferenceUpdater(this.settings, v, null, 0);
-                BackupSettingsKt.launchWithSnackbar(this.settingsScope, this.navigator, message, debtUpdate);
+                boolean includeDebt = ((Boolean) obj).booleanValue();
+                message = includeDebt ? "Debt minimums included" : "Debt minimums left out";
+                PreferenceUpdater debtUpdate = new PreferenceUpdater(this.repository, includeDebt, null, 0);
+                BackupSettingsKt.launchWithSnackbar(this.scope, this.snackbarHost, message, debtUpdate);
                 break;
             case 1:
-                boolean v2 = ((Boolean) obj).booleanValue();
-                message = v2 ? "Hidden in recent apps" : "Shown in recent apps";
-                PreferenceUpdater recentsUpdate = new PreferenceUpdater(this.settings, v2, null, 1);
-                BackupSettingsKt.launchWithSnackbar(this.settingsScope, this.navigator, message, recentsUpdate);
+                boolean hideInRecents = ((Boolean) obj).booleanValue();
+                message = hideInRecents ? "Hidden in recent apps" : "Shown in recent apps";
+                PreferenceUpdater recentsUpdate = new PreferenceUpdater(this.repository, hideInRecents, null, 1);
+                BackupSettingsKt.launchWithSnackbar(this.scope, this.snackbarHost, message, recentsUpdate);
                 break;
             default:
-                String c = (String) obj;
+                String code = (String) obj;
                 // A null code throws here, before any message or update is launched.
-                Intrinsics.checkNotNullParameter(c, "c");
+                Intrinsics.checkNotNullParameter(code, "c");
                 // E.g. "EUR" gives "Currency: EUR".
-                message = "Currency: ".concat(c);
-                StateMachineBlock currencyUpdate = new StateMachineBlock(this.settings, c, null, 6);
-                BackupSettingsKt.launchWithSnackbar(this.settingsScope, this.navigator, message, currencyUpdate);
+                message = "Currency: ".concat(code);
+                StateMachineBlock currencyUpdate = new StateMachineBlock(this.repository, code, null, 6);
+                BackupSettingsKt.launchWithSnackbar(this.scope, this.snackbarHost, message, currencyUpdate);
                 break;
         }
         return Unit.INSTANCE;

@@ -8,30 +8,30 @@ import kotlin.Unit;
  * recompositions.
  */
 public final class SetupEffect implements j6.Function2 {
-    public final app.backup2.AppSettings viewModel;
+    public final app.backup2.AppSettings settings;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final SnackbarHostState snackbarHost;
     public final app.backup2.FinanceRepository repository;
     public final BillFormState paycheck;
     public final u0.t0_2 stepState;
 
-    public SetupEffect(app.backup2.AppSettings appSettings, kotlinx.coroutines.CoroutineScope coroutineScope, SnackbarHostState snackbarHost, app.backup2.FinanceRepository financeRepository, BillFormState billFormState, u0.t0_2 stepState) {
-        this.viewModel = appSettings;
-        this.scope = coroutineScope;
+    public SetupEffect(app.backup2.AppSettings settings, kotlinx.coroutines.CoroutineScope scope, SnackbarHostState snackbarHost, app.backup2.FinanceRepository repository, BillFormState paycheck, u0.t0_2 stepState) {
+        this.settings = settings;
+        this.scope = scope;
         this.snackbarHost = snackbarHost;
-        this.repository = financeRepository;
-        this.paycheck = billFormState;
+        this.repository = repository;
+        this.paycheck = paycheck;
         this.stepState = stepState;
     }
 
     @Override // j6.Function2
     public final Object invoke(Object obj, Object obj2) {
         u0.p_2 composer = (u0.p_2) obj;
-        int intValue = (Integer) obj2;
+        int flags = (Integer) obj2;
         // The body runs only when O(...) allows it. Otherwise R() is called and nothing is emitted
         // on this pass.
-        if (composer.O(intValue & 1, (intValue & 3) != 2)) {
-            app.backup2.AppSettings settings = this.viewModel;
+        if (composer.O(flags & 1, (flags & 3) != 2)) {
+            app.backup2.AppSettings settings = this.settings;
             boolean changed = composer.f(settings);
             kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
             boolean changedInstance = changed | composer.h(coroutineScope);
@@ -44,9 +44,8 @@ public final class SetupEffect implements j6.Function2 {
             // stepState are captured but are not keys, so a new instance of either alone keeps the
             // old handler.
             if (changedInstance2 || rememberedValue == u0.l_2.a) {
-                f1.SaveLambda saveLambda = new f1.SaveLambda(this.paycheck, settings, coroutineScope, host, this.stepState, repository, 3);
-                composer.g0(saveLambda);
-                rememberedValue = saveLambda;
+                rememberedValue = new f1.SaveLambda(this.paycheck, settings, coroutineScope, host, this.stepState, repository, 3);
+                composer.g0(rememberedValue);
             }
             r0.l_2.i((j6.Function0) rememberedValue, null, false, null, null, null, BackupSettingsKt.getSaveButtonContent(), composer, 805306368, 510);
         } else {

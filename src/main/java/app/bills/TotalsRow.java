@@ -1,7 +1,6 @@
 package app.bills;
 
 import app.backup2.Bill;
-import java.util.Iterator;
 import java.util.List;
 import j6.Function1;
 import j6.Function3;
@@ -10,18 +9,18 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 /**
- * Header for a group of bills. It passes the title, the stored amount and the formatted sum of the
+ * Header for a group of bills. It passes the title, the title color and the formatted sum of the
  * items' bill amounts.
  */
 public final class TotalsRow implements Function3 {
     public final String title;
-    public final long amount;
+    public final long color;
     public final Function1 formatter;
     public final List items;
 
-    public TotalsRow(String title, long amount, Function1 formatter, List items) {
+    public TotalsRow(String title, long color, Function1 formatter, List items) {
         this.title = title;
-        this.amount = amount;
+        this.color = color;
         this.formatter = formatter;
         this.items = items;
     }
@@ -35,15 +34,14 @@ public final class TotalsRow implements Function3 {
         if (!composer.O(changed & 1, (changed & 17) != 16)) {
             composer.R();
         } else {
-            Iterator it = this.items.iterator();
             // Items must be Pairs whose first is a Bill with a non-null amount, since unboxing a
             // null Long throws NullPointerException. No items give a total of 0.
             long total = 0;
-            while (it.hasNext()) {
-                total += ((Bill) ((Pair) it.next()).getFirst()).amountMinor;
+            for (Object item : this.items) {
+                total += ((Bill) ((Pair) item).getFirst()).amountMinor;
             }
-            String str = (String) this.formatter.invoke(Long.valueOf(total));
-            BudgetDialogs.SectionHeader(this.title, this.amount, str, composer, 0, 0);
+            String totalText = (String) this.formatter.invoke(Long.valueOf(total));
+            BudgetDialogs.SectionHeader(this.title, this.color, totalText, composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

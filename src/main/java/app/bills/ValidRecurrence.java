@@ -58,12 +58,10 @@ public final class ValidRecurrence {
         // adds 0. Example: amountMinor 0 with both days null gives (frequency hash × 31 + nextDate
         // hash) × 961.
         int hashCode = Long.hashCode(amountMinor) * 31;
-        int i = (frequency.hashCode() + hashCode) * 31;
-        int i2 = (nextDate.hashCode() + i) * 31;
-        Integer num = dayA;
-        int i3 = (i2 + (num == null ? 0 : num.hashCode())) * 31;
-        Integer num2 = dayB;
-        return i3 + (num2 != null ? num2.hashCode() : 0);
+        int withFrequency = (frequency.hashCode() + hashCode) * 31;
+        int withNextDate = (nextDate.hashCode() + withFrequency) * 31;
+        int withDayA = (withNextDate + (dayA == null ? 0 : dayA.hashCode())) * 31;
+        return withDayA + (dayB != null ? dayB.hashCode() : 0);
     }
 
     @Override
