@@ -5,16 +5,15 @@ import app.backup2.ExportContents;
 import app.backup2.FinanceRepository;
 import app.budget.CurrencyUtils;
 import app.export.CoroutineTasks;
-import java.util.List;
 import androidx.compose.material3.SnackbarHostState;
 import u0.p2_2;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 /**
- * One class serves two actions, chosen by kind: 0 restores a backup and 1 advances the add-payment
- * steps. The context and errorText fields hold different types for each kind and are cast back in
- * a.
+ * One class serves two actions, chosen by kind: 0 restores a backup and 1 advances the setup
+ * steps. The step, note, context and errorText fields hold different things for each kind and are
+ * cast back in a.
  */
 public final class AddPaymentAction implements j6.a_2 {
     public final int kind;
@@ -26,23 +25,23 @@ public final class AddPaymentAction implements j6.a_2 {
     public final Object context;
     public final Object errorText;
 
-    public AddPaymentAction(Context context, SnackbarHostState snackbarHostState, ExportContents exportContents, FinanceRepository ledger, u0.t0_2 step, u0.t0_2 note, u6.u_2 scope) {
+    public AddPaymentAction(Context context, SnackbarHostState snackbarHostState, ExportContents exportContents, FinanceRepository ledger, u0.t0_2 decoded, u0.t0_2 message, u6.u_2 scope) {
         this.kind = 0;
         this.scope = scope;
-        this.step = step;
+        this.step = decoded;
         this.ledger = ledger;
         this.source = exportContents;
         this.context = context;
         this.errorText = snackbarHostState;
-        this.note = note;
+        this.note = message;
     }
 
-    public AddPaymentAction(BillFormState billFormState, u6.u_2 scope, u0.t0_2 step, u0.t0_2 note, FinanceRepository ledger, u0.t0_2 amountInput, u0.t0_2 amountError) {
+    public AddPaymentAction(BillFormState billFormState, u6.u_2 scope, u0.t0_2 step, u0.t0_2 currency, FinanceRepository ledger, u0.t0_2 amountInput, u0.t0_2 amountError) {
         this.kind = 1;
         this.source = billFormState;
         this.scope = scope;
         this.step = step;
-        this.note = note;
+        this.note = currency;
         this.ledger = ledger;
         this.context = amountInput;
         this.errorText = amountError;
@@ -62,7 +61,8 @@ public final class AddPaymentAction implements j6.a_2 {
                 ExportContents exportContents = (ExportContents) source;
                 Context appContext = (Context) context;
                 SnackbarHostState snackbarHostState = (SnackbarHostState) errorText;
-                // Step is cleared before the restore is launched, not after the restore finishes.
+                // The decoded backup (held in step) is cleared before the restore is launched, not
+                // after the restore finishes.
                 step.setValue(null);
                 u6.w_2.u(scope, null, null, new RestoreBackup(this.ledger, exportContents, appContext, snackbarHostState, this.note, null), 3);
                 break;
@@ -74,7 +74,7 @@ public final class AddPaymentAction implements j6.a_2 {
                 int currentStep = ((Number) step.getValue()).intValue();
                 if (currentStep != 0) {
                     FinanceRepository ledger = this.ledger;
-                    p2_2 note = this.note;
+                    p2_2 currency = this.note;
                     if (currentStep != 1) {
                         Long amountMinor;
                         // A blank amount becomes null and is accepted. Only non-blank text that
@@ -82,22 +82,21 @@ public final class AddPaymentAction implements j6.a_2 {
                         if (StringsKt.isBlank((String) amountInput.getValue())) {
                             amountMinor = null;
                         } else {
-                            List currencyCodes = CurrencyUtils.currencyCodes;
-                            amountMinor = CurrencyUtils.parseMinor((String) amountInput.getValue(), (String) note.getValue());
+                            amountMinor = CurrencyUtils.parseMinor((String) amountInput.getValue(), (String) currency.getValue());
                         }
                         if (!StringsKt.isBlank((String) amountInput.getValue()) && amountMinor == null) {
                             amountError.setValue("Type an amount like 640 or 640.50");
                         } else {
                             // Step is not changed here, so it keeps its current value after the
                             // import is launched.
-                            u6.w_2.u(scope, null, null, new DataImporter(ledger, amountMinor, note, null, 0), 3);
+                            u6.w_2.u(scope, null, null, new DataImporter(ledger, amountMinor, currency, null, 0), 3);
                         }
                     } else {
                         // A null result leaves step at 1 so the schedule can be corrected. Only a
                         // valid result is saved and moves step to 2.
-                        ValidRecurrence recurrence = billFormState.validate((String) note.getValue());
+                        ValidRecurrence recurrence = billFormState.validate((String) currency.getValue());
                         if (recurrence != null) {
-                            u6.w_2.u(scope, null, null, new CoroutineTasks(ledger, recurrence, note, null, 29), 3);
+                            u6.w_2.u(scope, null, null, new CoroutineTasks(ledger, recurrence, currency, null, 29), 3);
                             step.setValue(2);
                         }
                     }
