@@ -6,21 +6,21 @@ import u0.q_2;
 import kotlin.Unit;
 
 public final class ContentLambda implements e_2 {
-    public final int variant;
-    public final int flags;
-    public final int extra;
+    public final int height;
+    public final int changed;
+    public final int defaults;
 
-    public ContentLambda(int variant, int flags, int extra) {
-        this.variant = variant;
-        this.flags = flags;
-        this.extra = extra;
+    public ContentLambda(int height, int changed, int defaults) {
+        this.height = height;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        p_2 subject = (p_2) obj;
-        int rcUpdate4 = q_2.D(flags | 1);
-        BackupSettingsKt.Spacer(variant, subject, rcUpdate4, extra);
+        p_2 composer = (p_2) obj;
+        int updatedChanged = q_2.D(changed | 1);
+        BackupSettingsKt.Spacer(height, composer, updatedChanged, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -7,15 +7,15 @@ import kotlin.Unit;
 public final class DialogLambda implements e_2 {
     public final int variant;
     public final String title;
-    public final long amount;
+    public final long color;
     public final Object content;
     public final int changedBits;
     public final int defaultBits;
 
-    public DialogLambda(String title, long amount, Object content, int changedBits, int defaultBits, int variant) {
+    public DialogLambda(String title, long color, Object content, int changedBits, int defaultBits, int variant) {
         this.variant = variant;
         this.title = title;
-        this.amount = amount;
+        this.color = color;
         this.content = content;
         this.changedBits = changedBits;
         this.defaultBits = defaultBits;
@@ -28,18 +28,18 @@ public final class DialogLambda implements e_2 {
         switch (variant) {
             case 0: {
                 i1.p_2 modifier = (i1.p_2) content;
-                u0.p_2 subject = (u0.p_2) obj;
+                u0.p_2 composer = (u0.p_2) obj;
                 // The second argument is ignored. The low bit of changedBits is forced on, while
                 // defaultBits passes through unchanged.
-                int rcUpdate = q_2.D(changedBits | 1);
-                BackupSettingsKt.BodyText(title, amount, modifier, subject, rcUpdate, defaultBits);
+                int updatedChanged = q_2.D(changedBits | 1);
+                BackupSettingsKt.BodyText(title, color, modifier, composer, updatedChanged, defaultBits);
                 return Unit.INSTANCE;
             }
             default: {
-                String string = (String) content;
-                u0.p_2 subject = (u0.p_2) obj;
-                int rcUpdate2 = q_2.D(changedBits | 1);
-                BudgetDialogs.SectionHeader(title, amount, string, subject, rcUpdate2, defaultBits);
+                String description = (String) content;
+                u0.p_2 composer = (u0.p_2) obj;
+                int updatedChanged = q_2.D(changedBits | 1);
+                BudgetDialogs.SectionHeader(title, color, description, composer, updatedChanged, defaultBits);
                 return Unit.INSTANCE;
             }
         }

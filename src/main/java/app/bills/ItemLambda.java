@@ -24,10 +24,10 @@ public final class ItemLambda implements e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        p_2 subject = (p_2) obj;
+        p_2 composer = (p_2) obj;
         // The second argument is ignored, and changedBits gets its low bit forced on.
-        int rcUpdate = q_2.D(changedBits | 1);
-        BackupSettingsKt.DetailRow(label, hint, subject, rcUpdate, defaultBits);
+        int updatedChanged = q_2.D(changedBits | 1);
+        BackupSettingsKt.DetailRow(label, hint, composer, updatedChanged, defaultBits);
         return Unit.INSTANCE;
     }
 }

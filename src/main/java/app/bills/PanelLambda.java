@@ -30,33 +30,33 @@ public final class PanelLambda implements e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        p_2 subject = (p_2) obj;
+        p_2 composer = (p_2) obj;
         switch (variant) {
             case 0: {
                 // Every variant passes the same q_2.D(385) value and ignores the second argument.
                 // Changing the value for one screen means splitting that case out here.
-                int rcUpdate = q_2.D(385);
-                BackupSettingsKt.BillReminderSection(repo, settings, snackbarHostState, subject, rcUpdate);
+                int updatedChanged = q_2.D(385);
+                BackupSettingsKt.BillReminderSection(repo, settings, snackbarHostState, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int rcUpdate2 = q_2.D(385);
-                BackupSettingsKt.BillsContent(repo, settings, snackbarHostState, subject, rcUpdate2);
+                int updatedChanged = q_2.D(385);
+                BackupSettingsKt.BillsContent(repo, settings, snackbarHostState, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int rcUpdate3 = q_2.D(385);
-                BackupSettingsKt.moneyEntriesContent(repo, settings, snackbarHostState, subject, rcUpdate3);
+                int updatedChanged = q_2.D(385);
+                BackupSettingsKt.moneyEntriesContent(repo, settings, snackbarHostState, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 3: {
-                int rcUpdate4 = q_2.D(385);
-                BackupSettingsKt.PlanScreen(repo, settings, snackbarHostState, subject, rcUpdate4);
+                int updatedChanged = q_2.D(385);
+                BackupSettingsKt.PlanScreen(repo, settings, snackbarHostState, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {
-                int rcUpdate5 = q_2.D(385);
-                BackupSettingsKt.SettingsScreen(repo, settings, snackbarHostState, subject, rcUpdate5);
+                int updatedChanged = q_2.D(385);
+                BackupSettingsKt.SettingsScreen(repo, settings, snackbarHostState, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
         }

@@ -11,13 +11,13 @@ import kotlin.Unit;
  */
 public final class SettingsSection implements Function2 {
     public final int variant;
-    public final FinanceRepository settings;
-    public final AppSettings info;
+    public final FinanceRepository repository;
+    public final AppSettings settings;
 
-    public SettingsSection(FinanceRepository financeRepository, AppSettings appSettings, int flags, int variant) {
+    public SettingsSection(FinanceRepository repository, AppSettings settings, int flags, int variant) {
         this.variant = variant;
-        this.settings = financeRepository;
-        this.info = appSettings;
+        this.repository = repository;
+        this.settings = settings;
     }
 
     @Override
@@ -26,17 +26,17 @@ public final class SettingsSection implements Function2 {
         switch (this.variant) {
             case 0: {
                 int updatedChanged = u0.q_2.D(1);
-                BackupSettingsKt.ForecastContent(this.settings, this.info, composer, updatedChanged);
+                BackupSettingsKt.ForecastContent(this.repository, this.settings, composer, updatedChanged);
                 break;
             }
             case 1: {
                 int updatedChanged = u0.q_2.D(1);
-                BackupSettingsKt.ForecastContent(this.settings, this.info, composer, updatedChanged);
+                BackupSettingsKt.ForecastContent(this.repository, this.settings, composer, updatedChanged);
                 break;
             }
             default: {
                 int updatedChanged = u0.q_2.D(1);
-                BackupSettingsKt.showCrashReport(this.settings, this.info, composer, updatedChanged);
+                BackupSettingsKt.showCrashReport(this.repository, this.settings, composer, updatedChanged);
                 break;
             }
         }
