@@ -62,7 +62,7 @@ fun BillsContent(repo: FinanceRepository, settings: AppSettings, snackbarHostSta
             NoBills()
         }
         LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            DebtListScreen(sections[0], sections[1], sections[2], sections[3], format, scope, repo, snackbarHostState, today, editing, history)
+            BillListContent(sections[0], sections[1], sections[2], sections[3], format, scope, repo, snackbarHostState, today, editing, history)
                 .j(y.g_2(this))
         }
     }

@@ -3,21 +3,20 @@ package app.bills;
 import app.backup2.BillPayment;
 import app.budget.DateFormats;
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.List;
 import kotlin.Unit;
 
 /**
- * Draws one payment row per index. The debts list must be the same list the lazy list was sized
+ * Draws one payment row per index. The payments list must be the same list the lazy list was sized
  * from.
  */
-public final class PaidDebtItem implements j6.g_2 {
-    public final List debts;
-    public final j6.c_2 onPay;
+public final class PaidBillItem implements j6.g_2 {
+    public final List payments;
+    public final j6.c_2 formatAmount;
 
-    public PaidDebtItem(List debts, j6.c_2 onPay) {
-        this.debts = debts;
-        this.onPay = onPay;
+    public PaidBillItem(List payments, j6.c_2 formatAmount) {
+        this.payments = payments;
+        this.formatAmount = formatAmount;
     }
 
     @Override
@@ -35,12 +34,11 @@ public final class PaidDebtItem implements j6.g_2 {
             changed |= composer.d(index) ? 32 : 16;
         }
         if (composer.O(changed & 1, (changed & 147) != 146)) {
-            BillPayment billPayment = (BillPayment) this.debts.get(index);
+            BillPayment billPayment = (BillPayment) this.payments.get(index);
             composer.W(-821590799);
             String billName = billPayment.billName;
             String dueDate = billPayment.dueDate;
             String paidDate = billPayment.paidDate;
-            DateTimeFormatter dateTimeFormatter = DateFormats.dayMonth;
             // Dates that don't parse keep their raw strings, so an unparseable value is still
             // shown.
             LocalDate paidOn = DateFormats.parseIsoDate(paidDate);
@@ -54,8 +52,8 @@ public final class PaidDebtItem implements j6.g_2 {
             // The result reads like "Paid <paid date> · for <due date>".
             String subtitle = "Paid " + paidDate + " · for " + dueDate;
             Long amountMinor = billPayment.amountMinor;
-            // onPay converts the amount into the text the row displays.
-            String amountText = (String) this.onPay.j(amountMinor);
+            // formatAmount converts the amount into the text the row displays.
+            String amountText = (String) this.formatAmount.j(amountMinor);
             // The no-op click handler is stored once in the composition and reused on later
             // recompositions.
             Object onClick = composer.L();
