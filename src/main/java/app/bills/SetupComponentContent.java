@@ -19,10 +19,10 @@ public final class SetupComponentContent implements j6.Function2 {
     public final Object style;
 
     /**
-     * maxItemsInRow and maxLines are stored in width and height. $changed0 is not stored; invoke
+     * maxItemsInRow and maxLines are stored in width and height. The last argument is not stored; invoke
      * always uses flags derived from 1573297.
      */
-    public SetupComponentContent(i1.p_2 modifier, w.e_2 horizontalArrangement, w.g_2 verticalArrangement, i1.g_2 alignment, int maxItemsInRow, int maxLines, c1.h_2 itemContent, int $changed0) {
+    public SetupComponentContent(i1.p_2 modifier, w.e_2 horizontalArrangement, w.g_2 verticalArrangement, i1.g_2 alignment, int maxItemsInRow, int maxLines, c1.h_2 itemContent, int unused) {
         this.mode = 2;
         this.content = modifier;
         this.label = horizontalArrangement;
@@ -38,27 +38,27 @@ public final class SetupComponentContent implements j6.Function2 {
      * sizes.
      */
     public SetupComponentContent(app.backup2.ActivityRecord entry, String title, j6.Function0 firstAction,
-                                 j6.Function1 onValueChange, j6.Function0 secondAction, int $changed0, int $changed1) {
+                                 j6.Function1 onValueChange, j6.Function0 secondAction, int changed, int defaults) {
         this.mode = 0;
         this.content = entry;
         this.label = title;
         this.items = firstAction;
         this.style = onValueChange;
         this.detail = secondAction;
-        this.width = $changed0;
-        this.height = $changed1;
+        this.width = changed;
+        this.height = defaults;
     }
 
-    public SetupComponentContent(BillFormState mutableState, String cashState, List currencySymbol,
-                                 String cashLabel, String amountLabel, int $changed0, int $changed1) {
+    public SetupComponentContent(BillFormState form, String currency, List options,
+                                 String amountLabel, String dateLabel, int changed, int defaults) {
         this.mode = 1;
-        this.content = mutableState;
-        this.label = cashState;
-        this.items = currencySymbol;
-        this.detail = cashLabel;
-        this.style = amountLabel;
-        this.width = $changed0;
-        this.height = $changed1;
+        this.content = form;
+        this.label = currency;
+        this.items = options;
+        this.detail = amountLabel;
+        this.style = dateLabel;
+        this.width = changed;
+        this.height = defaults;
     }
 
     @Override
@@ -78,14 +78,14 @@ public final class SetupComponentContent implements j6.Function2 {
                 break;
             }
             case 1: {
-                BillFormState mutableState = (BillFormState) this.content;
-                String cashState = (String) this.label;
-                List currencySymbol = (List) this.items;
-                String cashLabel = (String) this.detail;
-                String amountLabel = (String) this.style;
+                BillFormState form = (BillFormState) this.content;
+                String currency = (String) this.label;
+                List options = (List) this.items;
+                String amountLabel = (String) this.detail;
+                String dateLabel = (String) this.style;
                 u0.p_2 composer = (u0.p_2) obj;
                 ((Integer) obj2).getClass();
-                PayScheduleSection.ScheduleCard(mutableState, cashState, currencySymbol, cashLabel, amountLabel, composer, u0.q_2.D(width | 1), height);
+                PayScheduleSection.ScheduleCard(form, currency, options, amountLabel, dateLabel, composer, u0.q_2.D(width | 1), height);
                 break;
             }
             default: {
@@ -96,8 +96,7 @@ public final class SetupComponentContent implements j6.Function2 {
                 c1.h_2 itemContent = (c1.h_2) this.style;
                 u0.p_2 composer = (u0.p_2) obj;
                 ((Integer) obj2).getClass();
-                int $dirty = u0.q_2.D(1573297);
-                w.b_2.a(modifier, horizontalArrangement, verticalArrangement, alignment, width, height, itemContent, composer, $dirty);
+                w.b_2.a(modifier, horizontalArrangement, verticalArrangement, alignment, width, height, itemContent, composer, u0.q_2.D(1573297));
                 break;
             }
         }

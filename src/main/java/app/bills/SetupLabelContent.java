@@ -3,25 +3,21 @@ package app.bills;
 import kotlin.Unit;
 
 /**
- * Mode 0 calls captionText and any other mode calls sectionHeader, with the same arguments.
+ * Mode 0 calls BodyText and any other mode calls SectionTitle, with the same arguments.
  */
 public final class SetupLabelContent implements j6.Function2 {
     public final int mode;
     public final String text;
-    public final long textSize;
-    public final int topPadding;
-    public final int bottomPadding;
+    public final long color;
+    public final int changed;
+    public final int defaults;
 
-    /**
-     * topPadding and bottomPadding hold the changed and defaults values. They are passed on as
-     * flags, not padding.
-     */
-    public SetupLabelContent(String text, long textSize, int changed, int defaults, int mode) {
+    public SetupLabelContent(String text, long color, int changed, int defaults, int mode) {
         this.mode = mode;
         this.text = text;
-        this.textSize = textSize;
-        this.topPadding = changed;
-        this.bottomPadding = defaults;
+        this.color = color;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // j6.Function2
@@ -31,14 +27,14 @@ public final class SetupLabelContent implements j6.Function2 {
                 u0.p_2 composer = (u0.p_2) obj;
                 ((Integer) obj2).getClass();
                 // The | 1 sets the lowest bit; for example 2 becomes 3.
-                int flags = u0.q_2.D(this.topPadding | 1);
-                BackupSettingsKt.BodyText(this.text, this.textSize, null, composer, flags, this.bottomPadding);
+                int flags = u0.q_2.D(this.changed | 1);
+                BackupSettingsKt.BodyText(this.text, this.color, null, composer, flags, this.defaults);
                 break; }
             default: {
                 u0.p_2 composer = (u0.p_2) obj;
                 ((Integer) obj2).getClass();
-                int flags = u0.q_2.D(this.topPadding | 1);
-                BackupSettingsKt.SectionTitle(this.text, this.textSize, composer, flags, this.bottomPadding);
+                int flags = u0.q_2.D(this.changed | 1);
+                BackupSettingsKt.SectionTitle(this.text, this.color, composer, flags, this.defaults);
                 break;
             }
         }
