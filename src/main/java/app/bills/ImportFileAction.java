@@ -14,24 +14,24 @@ public final class ImportFileAction implements j6.c_2 {
 
     public final FinanceRepository ledger;
 
-    public final AppSettings debtSource;
+    public final AppSettings settings;
 
     public final String fileName;
 
     public final Context context;
 
-    public final SnackbarHostState colors;
+    public final SnackbarHostState snackbarHost;
 
     public final u0.t0_2 importing;
 
-    public ImportFileAction(u6.u_2 scope, u0.t0_2 password, FinanceRepository ledger, AppSettings debtSource, String fileName, Context context, SnackbarHostState colors, u0.t0_2 importing) {
+    public ImportFileAction(u6.u_2 scope, u0.t0_2 password, FinanceRepository ledger, AppSettings settings, String fileName, Context context, SnackbarHostState snackbarHost, u0.t0_2 importing) {
         this.scope = scope;
         this.password = password;
         this.ledger = ledger;
-        this.debtSource = debtSource;
+        this.settings = settings;
         this.fileName = fileName;
         this.context = context;
-        this.colors = colors;
+        this.snackbarHost = snackbarHost;
         this.importing = importing;
     }
 
@@ -45,7 +45,7 @@ public final class ImportFileAction implements j6.c_2 {
         passwordState.setValue(null);
         if (uri != null) {
             // The import runs with the captured chars. Nothing is launched without a uri.
-            u6.w_2.u(this.scope, null, null, new BackupSaver(passwordChars, uri, this.ledger, this.debtSource, this.fileName, this.context, this.colors, this.importing, null), 3);
+            u6.w_2.u(this.scope, null, null, new BackupSaver(passwordChars, uri, this.ledger, this.settings, this.fileName, this.context, this.snackbarHost, this.importing, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -29,67 +29,67 @@ public final class ListItemLambda implements e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        u0.p_2 subject = (u0.p_2) obj;
+        u0.p_2 composer = (u0.p_2) obj;
         // Only variant 1 reads obj2, and there it must be a non-null Integer or unboxing throws.
         Integer changed = (Integer) obj2;
         switch (variant) {
             case 0: {
-                int rcUpdate1 = q_2.D(1);
-                BackupSettingsKt.stepperPanel(repo, subject, rcUpdate1);
+                int updatedChanged = q_2.D(1);
+                BackupSettingsKt.stepperPanel(repo, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int chars = changed;
+                int flags = changed;
                 // When O returns false, the whole body is skipped and R is called instead.
-                if (subject.O(chars & 1, (chars & 3) != 2)) {
+                if (composer.O(flags & 1, (flags & 3) != 2)) {
                     FinanceRepository financeRepository = repo;
-                    p2_2 collectAsState = q_2.k(financeRepository.getSettings(), null, subject);
+                    p2_2 settingsState = q_2.k(financeRepository.getSettings(), null, composer);
                     i1.p_2 surface = q.k_2.d(w.n1_2.b, AppColors.background, p1.w_2.b);
                     f2.q0_2 scaffold = w.l_2.d(i1.c_2.d, false);
-                    int rcUpdate2 = Long.hashCode(subject.T);
-                    u0.i1_2 compositionContext = subject.l();
-                    i1.p_2 combined = i1.a_2.c(surface, subject);
+                    int keyHash = Long.hashCode(composer.T);
+                    u0.i1_2 compositionContext = composer.l();
+                    i1.p_2 combined = i1.a_2.c(surface, composer);
                     h2.g_2.a.getClass();
                     h2.e_2 constructor = h2.f_2.b;
-                    subject.Z();
-                    // subject.S decides between k(constructor) and j0(). Exactly one of them runs
+                    composer.Z();
+                    // composer.S decides between k(constructor) and j0(). Exactly one of them runs
                     // before the q_2.B, t and x calls that follow.
-                    if (subject.S) {
-                        subject.k(constructor);
+                    if (composer.S) {
+                        composer.k(constructor);
                     } else {
-                        subject.j0();
+                        composer.j0();
                     }
-                    q_2.B(h2.f_2.f, scaffold, subject);
-                    q_2.B(h2.f_2.e, compositionContext, subject);
-                    q_2.t(subject, rcUpdate2, h2.f_2.g);
-                    q_2.x(subject, h2.f_2.h);
-                    q_2.B(h2.f_2.d, combined, subject);
-                    AppSettings appSettings = (AppSettings) collectAsState.getValue();
+                    q_2.B(h2.f_2.f, scaffold, composer);
+                    q_2.B(h2.f_2.e, compositionContext, composer);
+                    q_2.t(composer, keyHash, h2.f_2.g);
+                    q_2.x(composer, h2.f_2.h);
+                    q_2.B(h2.f_2.d, combined, composer);
+                    AppSettings appSettings = (AppSettings) settingsState.getValue();
                     // Each of the three branches pairs its W call with p(false), so the calls stay
                     // balanced whatever the settings value is. A null value emits nothing between
                     // them.
                     if (appSettings == null) {
-                        subject.W(-950113996);
-                        subject.p(false);
+                        composer.W(-950113996);
+                        composer.p(false);
                     } else if (appSettings.onboardingComplete) {
-                        subject.W(-950109571);
-                        BackupSettingsKt.showCrashReport(financeRepository, appSettings, subject, 0);
-                        subject.p(false);
+                        composer.W(-950109571);
+                        BackupSettingsKt.showCrashReport(financeRepository, appSettings, composer, 0);
+                        composer.p(false);
                     } else {
-                        subject.W(-950110880);
-                        BackupSettingsKt.stepperPanel(financeRepository, subject, 0);
-                        subject.p(false);
+                        composer.W(-950110880);
+                        BackupSettingsKt.stepperPanel(financeRepository, composer, 0);
+                        composer.p(false);
                     }
                     // Closes the block opened by Z, after the settings branch.
-                    subject.p(true);
+                    composer.p(true);
                 } else {
-                    subject.R();
+                    composer.R();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                int rcUpdate3 = q_2.D(1);
-                BackupSettingsKt.paddedScaffoldContent(repo, subject, rcUpdate3);
+                int updatedChanged = q_2.D(1);
+                BackupSettingsKt.paddedScaffoldContent(repo, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
         }

@@ -26,7 +26,7 @@ public final class PasswordValidation implements j6.a_2 {
         p2_2 input = this.passwordInput;
         u0.t0_2 error = this.passwordError;
         // A new password must match its confirmation before length is checked.
-        if (isNew && !Intrinsics.areEqual((String) input.getValue(), (String) this.confirmInput.getValue())) {
+        if (isNew && !Intrinsics.areEqual(input.getValue(), this.confirmInput.getValue())) {
             error.setValue("The two passwords don't match");
         } else {
             // A new password may be empty or at least 8 characters long, so 1 to 7 characters

@@ -110,13 +110,13 @@ public final class StyledTextBlock implements Function2 {
                 if (c.O(flags & 1, (flags & 3) != 2)) {
                     // Only this branch allows null text; the other branches pass text on without a
                     // check.
-                    String it = this.text;
-                    if (it == null) {
+                    String text = this.text;
+                    if (text == null) {
                         c.W(-329211309);
                         c.p(false);
                     } else {
                         c.W(-329211308);
-                        t6_2.b(it, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                        t6_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                         c.p(false);
                     }
                 } else {
