@@ -82,27 +82,26 @@ public final class BillScreenFunction implements j6.e_2 {
                 break;
             }
             case 1: {
-                j6.c_2 onChange = (j6.c_2) this.callback;
-                u0.t0_2 payloadState = (u0.t0_2) this.payload;
-                u0.t0_2 labelState = (u0.t0_2) this.label;
-                u0.t0_2 secondaryState = (u0.t0_2) this.secondary;
+                j6.c_2 onSubmit = (j6.c_2) this.callback;
+                u0.t0_2 passwordState = (u0.t0_2) this.payload;
+                u0.t0_2 confirmState = (u0.t0_2) this.label;
+                u0.t0_2 passwordErrorState = (u0.t0_2) this.secondary;
                 u0.p_2 composer = (u0.p_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     boolean showSecondField = this.showSecondField;
-                    // The click action is rebuilt when showSecondField or onChange is reported
+                    // The click action is rebuilt when showSecondField or onSubmit is reported
                     // changed, or when L() yields `empty`. The three states are captured only at
                     // that moment.
-                    boolean invalid = composer.g(showSecondField) | composer.f(onChange);
+                    boolean invalid = composer.g(showSecondField) | composer.f(onSubmit);
                     Object onClick = composer.L();
                     if (invalid || onClick == u0.l_2.a) {
-                        PasswordValidation validation = new PasswordValidation(showSecondField, onChange, payloadState, labelState, secondaryState);
-                        composer.g0(validation);
-                        onClick = validation;
+                        onClick = new PasswordValidation(showSecondField, onSubmit, passwordState, confirmState, passwordErrorState);
+                        composer.g0(onClick);
                     }
 
                     r0.l_2.i((j6.a_2) onClick, null, false, null, null, null,
-                            c1.n_2.c(1762250742, new p0.h_2(showSecondField, payloadState), composer), composer, 805306368, 510);
+                            c1.n_2.c(1762250742, new p0.h_2(showSecondField, passwordState), composer), composer, 805306368, 510);
                 } else {
                     composer.R();
                 }
@@ -141,7 +140,7 @@ public final class BillScreenFunction implements j6.e_2 {
                     e0.x0_2 keyboardOptions = new e0.x0_2(7, 123);
                     // Both fields take their error flag from the single errorState, so one message
                     // marks both.
-                    boolean hasError = (String) errorState.getValue() != null;
+                    boolean hasError = errorState.getValue() != null;
                     Object onValueChange = composer.L();
                     u0.e_2 empty = u0.l_2.a;
                     // Unlike kind 1, this handler is built only when L() yields `empty` and is
@@ -160,7 +159,7 @@ public final class BillScreenFunction implements j6.e_2 {
                         String secondText = (String) secondValue.getValue();
                         x2.q_2 secondTransformation = new x2.q_2();
                         e0.x0_2 secondKeyboardOptions = new e0.x0_2(7, 123);
-                        boolean secondHasError = (String) errorState.getValue() != null;
+                        boolean secondHasError = errorState.getValue() != null;
                         Object onSecondChange = composer.L();
                         if (onSecondChange == empty) {
                             onSecondChange = new ValueSetterAction(secondValue, errorState, 2);

@@ -39,8 +39,7 @@ public abstract class BudgetDialogs {
         options[0] = new kotlin.Pair(once, "One time");
         Frequency weekly = Frequency.WEEKLY;
         options[1] = new kotlin.Pair(weekly, "Weekly");
-        Frequency biweekly = Frequency.BIWEEKLY;
-        options[2] = new kotlin.Pair(biweekly, "Every 2 weeks");
+        options[2] = new kotlin.Pair(Frequency.BIWEEKLY, "Every 2 weeks");
         Frequency monthly = Frequency.MONTHLY;
         options[3] = new kotlin.Pair(monthly, "Monthly");
         Frequency yearly = Frequency.YEARLY;
@@ -341,11 +340,10 @@ public abstract class BudgetDialogs {
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object saveAction = composer.L();
             if (inputsChanged != 0 || saveAction == empty) {
-                DebtFormSubmit action = new DebtFormSubmit(currency, debt, onSave, balanceState, minimumPaymentState,
+                saveAction = new DebtFormSubmit(currency, debt, onSave, balanceState, minimumPaymentState,
                         nameState, nameErrorState, balanceErrorState, minimumPaymentErrorState, dueDayState,
                         dueDayErrorState, interestRateState, interestRateErrorState, noteState);
-                composer.g0(action);
-                saveAction = action;
+                composer.g0(saveAction);
             }
             StyledDialog(title, onDismiss, (j6.a_2) saveAction, onDelete,
                     c1.n_2.c(-725110650,
@@ -382,10 +380,9 @@ public abstract class BudgetDialogs {
                 BillFormState form = new BillFormState(income, currency);
                 formSlot = form;
                 // Only a new income is forced to monthly. An existing one keeps what
-                // IncomeFormState derived from it.
+                // BillFormState derived from it.
                 if (income == null) {
-                    Frequency monthly = Frequency.MONTHLY;
-                    form.frequency.setValue(monthly);
+                    form.frequency.setValue(Frequency.MONTHLY);
                 }
                 composer.g0(formSlot);
             }
@@ -885,11 +882,10 @@ public abstract class BudgetDialogs {
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object saveAction = composer.L();
             if (inputsChanged != 0 || saveAction == empty) {
-                SubscriptionDraftSaver action = new SubscriptionDraftSaver(currency, sub, onSave, amountState,
+                saveAction = new SubscriptionDraftSaver(currency, sub, onSave, amountState,
                         nameState, nameErrorState, amountErrorState, nextDateState, nextDateErrorState, frequencyState,
                         activeState);
-                composer.g0(action);
-                saveAction = action;
+                composer.g0(saveAction);
             }
             StyledDialog(title, onDismiss, (j6.a_2) saveAction, onDelete,
                     c1.n_2.c(1407543457, new SubscriptionCard(currency, nameState, nameErrorState, amountState,
