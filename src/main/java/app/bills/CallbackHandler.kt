@@ -25,37 +25,37 @@ internal class CallbackHandler(
     override fun j(p1: Any?): Any? = invoke(p1)
 
     /**
-     * Case 2 reuses the untyped slots: pendingBytes goes in repository, restore settings in
-     * options, the URI in context, the snackbar in callback, showDialog in state.
+     * Case 2 reuses the untyped slots: pendingBytes goes in repository, the decoded backup in
+     * options, the message in context, the snackbar in callback, passwordNeeded in state.
      */
     constructor(
-        showDialog: t0_2<Boolean>,
+        passwordNeeded: t0_2<Boolean>,
         pendingBytes: t0_2<ByteArray?>,
         scope: CoroutineScope,
         snackbarHostState: SnackbarHostState,
-        pendingRestoreSettings: t0_2<ExportContents?>,
-        pendingDestructiveRestoreUri: t0_2<String?>,
+        decoded: t0_2<ExportContents?>,
+        message: t0_2<String?>,
     ) : this(
         scope,
         pendingBytes,
-        pendingRestoreSettings,
-        pendingDestructiveRestoreUri,
+        decoded,
+        message,
         snackbarHostState,
-        showDialog,
+        passwordNeeded,
         2,
     )
 
     /**
-     * Case 1: repeatStyle fills options, onNavigateHome callback, reminderState state.
+     * Case 1: settings fills options, onPreview callback, importError state.
      */
     constructor(
         scope: CoroutineScope,
         repository: FinanceRepository,
-        onNavigateHome: (ImportPreview) -> Unit,
+        onPreview: (ImportPreview) -> Unit,
         context: Context,
-        repeatStyle: AppSettings,
-        reminderState: t0_2<String?>,
-    ) : this(scope, repository, repeatStyle, context, onNavigateHome, reminderState, 1)
+        settings: AppSettings,
+        importError: t0_2<String?>,
+    ) : this(scope, repository, settings, context, onPreview, importError, 1)
 
     /**
      * Each case casts the fields back to what its constructor stored, so casts can throw if they
