@@ -1,6 +1,6 @@
 package a0;
 
-/** Stand-in for minified Kotlin helpers: a data class hash step, string joins, a layout's content. */
+/** Stand-in for minified Kotlin helpers: a data class hash step, a layout's content. */
 public final class w_2 {
     public static int g(long value, int result, int factor) {
         return app.effects.HashMixer.mixLong(value, result, factor);
@@ -10,25 +10,10 @@ public final class w_2 {
         return (Integer.hashCode(value) + result) * factor;
     }
 
-    /** The three strings joined. */
-    public static String l(String first, String second, String third) {
-        return first + second + third;
-    }
-
-    /** prefix, the number, suffix. */
-    public static String i(int number, String prefix, String suffix) {
-        return prefix + number + suffix;
-    }
-
     /** Runs a layout's content, then ends its node. */
     public static void r(int changed, c1.h_2 content, u0.p_2 composer, boolean endNode) {
         content.invoke(composer, changed);
         composer.p(endNode);
-    }
-
-    /** The two strings joined. */
-    public static String k(String first, String second) {
-        return first + second;
     }
 
     /** Updater.set of a layout node's composite key hash, then its reconcile step. */
