@@ -1,6 +1,6 @@
 package app.bills;
 
-/** A field's message under it: the text its state holds (kind 4 the rate's, 5 the day's), none when it holds none. */
+/** A field's message under it: the text its state holds (kind 4 the due day's, 5 the rate's), none when it holds none. */
 public final class ScreenContent implements j6.e_2 {
     public final u0.t0_2 state;
     public final int kind;
