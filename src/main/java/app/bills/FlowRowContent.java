@@ -7,7 +7,6 @@ import j6.a_2;
 import j6.c_2;
 import j6.f_2;
 import r0.h5_2;
-import r0.i3_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,62 +48,61 @@ public final class FlowRowContent implements f_2 {
                 }
                 a_2 onClick = (a_2) rememberedValue;
                 c1.h_2 composableLambda = c1.n_2.c(-279930530, new StyledTextBlock(label, 2, (byte) 0), composer);
-                float chipRadius = i3_2.a;
-                long lineSpacing = p1.q_2.f;
-                long secondColor = AppColors.chipLabel;
-                long highlightColor = AppColors.chipSelected;
-                long bgColor = AppColors.chipSelectedLabel;
-                long darkColor = p1.q_2.g;
-                r0.g0_2 themeStyles = (r0.g0_2) composer.j(r0.h0_2.a);
-                h5_2 instance = themeStyles.Z;
-                // The color set is built once and cached in themeStyles.Z, so later rows and later
+                long containerColor = p1.q_2.f;
+                long labelColor = AppColors.chipLabel;
+                long selectedContainerColor = AppColors.chipSelected;
+                long selectedLabelColor = AppColors.chipSelectedLabel;
+                long unspecified = p1.q_2.g;
+                r0.g0_2 colorScheme = (r0.g0_2) composer.j(r0.h0_2.a);
+                h5_2 defaults = colorScheme.Z;
+                // The color set is built once and cached in colorScheme.Z, so later rows and later
                 // calls reuse it without recomputing.
-                if (instance == null) {
+                if (defaults == null) {
                     long spaColor = p1.q_2.f;
-                    long bodyColor = r0.h0_2.c(themeStyles, t0.k_2.t);
-                    long titleColor = r0.h0_2.c(themeStyles, t0.k_2.x);
-                    long lightColor = r0.h0_2.c(themeStyles, t0.k_2.B);
-                    long mediumColor = r0.h0_2.c(themeStyles, t0.k_2.c);
+                    long bodyColor = r0.h0_2.c(colorScheme, t0.k_2.t);
+                    long titleColor = r0.h0_2.c(colorScheme, t0.k_2.x);
+                    long lightColor = r0.h0_2.c(colorScheme, t0.k_2.B);
+                    long mediumColor = r0.h0_2.c(colorScheme, t0.k_2.c);
                     long lowColor = p1.q_2.b(t0.k_2.d, mediumColor);
-                    long highColor = r0.h0_2.c(themeStyles, t0.k_2.u);
+                    long highColor = r0.h0_2.c(colorScheme, t0.k_2.u);
                     long warningColor = p1.q_2.b(t0.k_2.v, highColor);
-                    long valueColor = r0.h0_2.c(themeStyles, t0.k_2.y);
+                    long valueColor = r0.h0_2.c(colorScheme, t0.k_2.y);
                     long trackColor = p1.q_2.b(t0.k_2.z, valueColor);
-                    long inputTextColor = r0.h0_2.c(themeStyles, t0.k_2.k);
-                    long dividerColor = r0.h0_2.c(themeStyles, t0.k_2.g);
+                    long inputTextColor = r0.h0_2.c(colorScheme, t0.k_2.k);
+                    long dividerColor = r0.h0_2.c(colorScheme, t0.k_2.g);
                     long alertColor = p1.q_2.b(t0.k_2.h, dividerColor);
-                    long ledgerColor = r0.h0_2.c(themeStyles, t0.k_2.s);
-                    long flowLowColor = r0.h0_2.c(themeStyles, t0.k_2.w);
-                    long flowHighColor = r0.h0_2.c(themeStyles, t0.k_2.A);
-                    instance = new h5_2(spaColor, bodyColor, titleColor, lightColor, spaColor, lowColor, warningColor, trackColor, inputTextColor, alertColor, ledgerColor, flowLowColor, flowHighColor);
-                    themeStyles.Z = instance;
+                    long ledgerColor = r0.h0_2.c(colorScheme, t0.k_2.s);
+                    long flowLowColor = r0.h0_2.c(colorScheme, t0.k_2.w);
+                    long flowHighColor = r0.h0_2.c(colorScheme, t0.k_2.A);
+                    defaults = new h5_2(spaColor, bodyColor, titleColor, lightColor, spaColor, lowColor, warningColor, trackColor, inputTextColor, alertColor, ledgerColor, flowLowColor, flowHighColor);
+                    colorScheme.Z = defaults;
                 }
                 // 16L marks an unset color, so each slot equal to 16L takes the cached default
                 // instead.
-                if (lineSpacing == 16L) {
-                    lineSpacing = instance.a;
+                if (containerColor == 16L) {
+                    containerColor = defaults.a;
                 }
-                if (secondColor == 16L) {
-                    secondColor = instance.b;
+                if (labelColor == 16L) {
+                    labelColor = defaults.b;
                 }
-                // Whenever darkColor is not 16L, it overrides nine slots at once (c to h, j, l,
-                // m). Only when it equals 16L do those slots fall back to instance.
-                long secondaryColor = darkColor != 16L ? darkColor : instance.c;
-                long accentColor = darkColor != 16L ? darkColor : instance.d;
-                long highlightTextColor = darkColor != 16L ? darkColor : instance.e;
-                long cardColor = darkColor != 16L ? darkColor : instance.f;
-                long infoColor = darkColor != 16L ? darkColor : instance.g;
-                long successColor = darkColor != 16L ? darkColor : instance.h;
-                if (highlightColor == 16L) {
-                    highlightColor = instance.i;
+                // The nine slots given no colour (c to h, j, l, m) hold the unspecified colour
+                // 16L, so they all fall back to defaults.
+                long leadingIconColor = unspecified != 16L ? unspecified : defaults.c;
+                long trailingIconColor = unspecified != 16L ? unspecified : defaults.d;
+                long disabledContainerColor = unspecified != 16L ? unspecified : defaults.e;
+                long disabledLabelColor = unspecified != 16L ? unspecified : defaults.f;
+                long disabledLeadingIconColor = unspecified != 16L ? unspecified : defaults.g;
+                long disabledTrailingIconColor = unspecified != 16L ? unspecified : defaults.h;
+                if (selectedContainerColor == 16L) {
+                    selectedContainerColor = defaults.i;
                 }
-                long success2Color = darkColor != 16L ? darkColor : instance.j;
-                if (bgColor == 16L) {
-                    bgColor = instance.k;
+                long disabledSelectedContainerColor = unspecified != 16L ? unspecified : defaults.j;
+                if (selectedLabelColor == 16L) {
+                    selectedLabelColor = defaults.k;
                 }
-                long danger2Color = darkColor != 16L ? darkColor : instance.l;
-                long danger3Color = darkColor != 16L ? darkColor : instance.m;
-                r0.d0_2.b(isPressed, onClick, composableLambda, null, false, null, new h5_2(lineSpacing, secondColor, secondaryColor, accentColor, highlightTextColor, cardColor, infoColor, successColor, highlightColor, success2Color, bgColor, danger2Color, danger3Color), null, null, composer, 384);
+                long selectedLeadingIconColor = unspecified != 16L ? unspecified : defaults.l;
+                long selectedTrailingIconColor = unspecified != 16L ? unspecified : defaults.m;
+                r0.d0_2.b(isPressed, onClick, composableLambda, null, false, null, new h5_2(containerColor, labelColor, leadingIconColor, trailingIconColor, disabledContainerColor, disabledLabelColor, disabledLeadingIconColor, disabledTrailingIconColor, selectedContainerColor, disabledSelectedContainerColor, selectedLabelColor, selectedLeadingIconColor, selectedTrailingIconColor), null, null, composer, 384);
             }
         } else {
             composer.R();
