@@ -19,9 +19,4 @@ public final class f_2 {
     public static boolean u0(CharSequence text) {
         return StringsKt.isBlank(text);
     }
-
-    /** removeSuffix(suffix). */
-    public static String x0(String text, CharSequence suffix) {
-        return kotlin.text.StringsKt.removeSuffix(text, suffix);
-    }
 }

@@ -16,10 +16,6 @@ public final class n_2 {
         return kotlin.collections.CollectionsKt.toList(iterable);
     }
 
-    public static List L(Iterable iterable, int count) {
-        return kotlin.collections.CollectionsKt.take(iterable, count);
-    }
-
     /** plus(elements): the collection then the elements, in a new list. */
     public static java.util.ArrayList H(java.util.Collection collection, Iterable elements) {
         java.util.ArrayList result = new java.util.ArrayList(collection);

@@ -34,9 +34,9 @@ internal suspend fun importCsv(
         // Malformed UTF-8 sequences become replacement characters rather than failing here.
         val text = String(body, Charsets.UTF_8)
         // Keys already stored are fetched on IO and handed to the parser.
-        val subs = withContext(Dispatchers.IO, ExportLinesCoroutine(bills, null, 0)) as List<String>
-        val parsed2 = withContext(Dispatchers.Default, CsvImportCoroutine(text, subs, settings, null, 1))
-        parsed(parsed2)
+        val storedKeys = withContext(Dispatchers.IO, ExportLinesCoroutine(bills, null, 0)) as List<String>
+        val preview = withContext(Dispatchers.Default, CsvImportCoroutine(text, storedKeys, settings, null, 1))
+        parsed(preview)
     } catch (e: ImportException) {
         error.value = e.message
     } catch (e: Exception) {
@@ -75,7 +75,7 @@ internal suspend fun importEncryptedBackup(
         pendingBytes.value = null
     } finally {
         // Runs after success, failure or cancellation alike.
-        if (pwd != null) w5.l_2.r(pwd)
+        pwd?.fill('\u0000')
     }
 }
 
