@@ -3,6 +3,7 @@ package app.bills
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
+import androidx.datastore.preferences.core.edit
 import androidx.work.WorkManager
 import app.backup2.BackupSupport
 import app.backup2.FinanceRepository
@@ -13,26 +14,26 @@ import kotlinx.coroutines.CoroutineScope
 
 // Applies [summary] to the database and settings, resets the stored flag and cancels
 // the pending bill reminders. Success is reported through the snackbar; any failure
-// but a cancellation is written to [internalPrompt].
+// but a cancellation is written to [message].
 internal suspend fun restoreBackup(
     bills: FinanceRepository,
     summary: ExportContents,
     context: Context,
     snackbarHostState: SnackbarHostState,
-    internalPrompt: MutableState<String?>,
+    message: MutableState<String?>,
 ) {
     // A throw in any step skips the later ones and goes to onFailure; the snackbar appears only
     // after all three succeed.
     runCatching {
         BackupSupport.restoreData(bills.db, bills.preferences, summary)
-        w5.z_2.e(bills.preferences.store, StoreFlagUpdate(false, null, 2))
+        bills.preferences.store.edit(StoreFlagUpdate(false, null, 2))
         // Must match the unique name the reminders were enqueued under, or nothing is cancelled.
         WorkManager.getInstance(context).cancelUniqueWork("bill-reminders")
     }.onSuccess {
         snackbarHostState.showSnackbar("Restored: " + summary.summarize())
     }.onFailure { e ->
         if (e is CancellationException) throw e
-        internalPrompt.value = "Restore failed, nothing was changed: " + e.message
+        message.value = "Restore failed, nothing was changed: " + e.message
     }
 }
 
@@ -42,8 +43,8 @@ internal class RestoreBackup(
     private val summary: ExportContents,
     private val context: Context,
     private val snackbarHostState: SnackbarHostState,
-    private val internalPrompt: MutableState<String?>,
+    private val message: MutableState<String?>,
     @Suppress("UNUSED_PARAMETER") continuation: Any?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = restoreBackup(bills, summary, context, snackbarHostState, internalPrompt)
+    override suspend fun invoke(scope: CoroutineScope) = restoreBackup(bills, summary, context, snackbarHostState, message)
 }
