@@ -16,13 +16,16 @@ import app.budget.Frequency;
 import r0.t4_2;
 import r0.t6_2;
 import androidx.compose.material3.SnackbarHostState;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Compose dialogs and rows for editing bills, debts, income and subscriptions. Each passes its
  * form states to StyledDialog and to a field-content lambda.
  */
 public abstract class BudgetDialogs {
-    public static final List billCategorySuggestions = w5.l_2.g(new String[]{"Housing", "Utilities",
+    public static final List billCategorySuggestions = ArraysKt.asList(new String[]{"Housing", "Utilities",
             "Phone & internet", "Insurance", "Car & transport", "Loan payment", "Childcare", "Health", "Other"});
     public static final List frequencyOptions;
     public static final List paycheckFrequencyOptions;
@@ -36,19 +39,18 @@ public abstract class BudgetDialogs {
         options[0] = new kotlin.Pair(once, "One time");
         Frequency weekly = Frequency.WEEKLY;
         options[1] = new kotlin.Pair(weekly, "Weekly");
-        Frequency biweekly = Frequency.BIWEEKLY;
-        options[2] = new kotlin.Pair(biweekly, "Every 2 weeks");
+        options[2] = new kotlin.Pair(Frequency.BIWEEKLY, "Every 2 weeks");
         Frequency monthly = Frequency.MONTHLY;
         options[3] = new kotlin.Pair(monthly, "Monthly");
         Frequency yearly = Frequency.YEARLY;
         options[4] = new kotlin.Pair(yearly, "Yearly");
-        frequencyOptions = w5.l_2.g(options);
+        frequencyOptions = ArraysKt.asList(options);
         // Paychecks offer only weekly, monthly and yearly. One-time and every-2-weeks are left
         // out.
-        paycheckFrequencyOptions = w5.l_2.g(new kotlin.Pair[]{new kotlin.Pair(weekly, "Weekly"), new kotlin.Pair(monthly, "Monthly"),
+        paycheckFrequencyOptions = ArraysKt.asList(new kotlin.Pair[]{new kotlin.Pair(weekly, "Weekly"), new kotlin.Pair(monthly, "Monthly"),
                 new kotlin.Pair(yearly, "Yearly")});
         // Income options start with a one-time entry ahead of PayScheduleSection.frequencies.
-        incomeFrequencyOptions = w5.n_2.H(w5.o_2.k(new kotlin.Pair(once, "One time")), PayScheduleSection.frequencies);
+        incomeFrequencyOptions = w5.n_2.H(CollectionsKt.listOf(new kotlin.Pair(once, "One time")), PayScheduleSection.frequencies);
     }
 
     /**
@@ -132,7 +134,7 @@ public abstract class BudgetDialogs {
                 if (bill != null) {
                     category = bill.category;
                     if (category != null) {
-                        if (s6.f_2.u0(category)) {
+                        if (StringsKt.isBlank(category)) {
                             category = null;
                         }
                         if (category == null) {
@@ -282,7 +284,7 @@ public abstract class BudgetDialogs {
                     // 1000 becomes "10" rather than "1E+1" because toPlainString is used after
                     // stripTrailingZeros. intValue drops any fraction of the stored Number before
                     // scaling.
-                    rateText = s6.f_2.x0(
+                    rateText = StringsKt.removeSuffix(
                             BigDecimal.valueOf(rate.intValue(), 2).stripTrailingZeros().toPlainString() + "%", "%");
                 } else {
                     rateText = "";
@@ -338,11 +340,10 @@ public abstract class BudgetDialogs {
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object saveAction = composer.L();
             if (inputsChanged != 0 || saveAction == empty) {
-                DebtFormSubmit action = new DebtFormSubmit(currency, debt, onSave, balanceState, minimumPaymentState,
+                saveAction = new DebtFormSubmit(currency, debt, onSave, balanceState, minimumPaymentState,
                         nameState, nameErrorState, balanceErrorState, minimumPaymentErrorState, dueDayState,
                         dueDayErrorState, interestRateState, interestRateErrorState, noteState);
-                composer.g0(action);
-                saveAction = action;
+                composer.g0(saveAction);
             }
             StyledDialog(title, onDismiss, (j6.a_2) saveAction, onDelete,
                     c1.n_2.c(-725110650,
@@ -379,10 +380,9 @@ public abstract class BudgetDialogs {
                 BillFormState form = new BillFormState(income, currency);
                 formSlot = form;
                 // Only a new income is forced to monthly. An existing one keeps what
-                // IncomeFormState derived from it.
+                // BillFormState derived from it.
                 if (income == null) {
-                    Frequency monthly = Frequency.MONTHLY;
-                    form.frequency.setValue(monthly);
+                    form.frequency.setValue(Frequency.MONTHLY);
                 }
                 composer.g0(formSlot);
             }
@@ -882,11 +882,10 @@ public abstract class BudgetDialogs {
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object saveAction = composer.L();
             if (inputsChanged != 0 || saveAction == empty) {
-                SubscriptionDraftSaver action = new SubscriptionDraftSaver(currency, sub, onSave, amountState,
+                saveAction = new SubscriptionDraftSaver(currency, sub, onSave, amountState,
                         nameState, nameErrorState, amountErrorState, nextDateState, nextDateErrorState, frequencyState,
                         activeState);
-                composer.g0(action);
-                saveAction = action;
+                composer.g0(saveAction);
             }
             StyledDialog(title, onDismiss, (j6.a_2) saveAction, onDelete,
                     c1.n_2.c(1407543457, new SubscriptionCard(currency, nameState, nameErrorState, amountState,

@@ -3,6 +3,7 @@ package app.bills;
 import java.time.LocalDate;
 
 import app.budget.Frequency;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder in which equals and hashCode use the same five fields. Two instances with equal
@@ -39,13 +40,13 @@ public final class ValidRecurrence {
         if (frequency != validRecurrence.frequency) {
             return false;
         }
-        if (!k6.k_2.a(nextDate, validRecurrence.nextDate)) {
+        if (!Intrinsics.areEqual(nextDate, validRecurrence.nextDate)) {
             return false;
         }
-        if (!k6.k_2.a(dayA, validRecurrence.dayA)) {
+        if (!Intrinsics.areEqual(dayA, validRecurrence.dayA)) {
             return false;
         }
-        if (!k6.k_2.a(dayB, validRecurrence.dayB)) {
+        if (!Intrinsics.areEqual(dayB, validRecurrence.dayB)) {
             return false;
         }
         return true;
@@ -57,12 +58,10 @@ public final class ValidRecurrence {
         // adds 0. Example: amountMinor 0 with both days null gives (frequency hash × 31 + nextDate
         // hash) × 961.
         int hashCode = Long.hashCode(amountMinor) * 31;
-        int i = (frequency.hashCode() + hashCode) * 31;
-        int i2 = (nextDate.hashCode() + i) * 31;
-        Integer num = dayA;
-        int i3 = (i2 + (num == null ? 0 : num.hashCode())) * 31;
-        Integer num2 = dayB;
-        return i3 + (num2 != null ? num2.hashCode() : 0);
+        int withFrequency = (frequency.hashCode() + hashCode) * 31;
+        int withNextDate = (nextDate.hashCode() + withFrequency) * 31;
+        int withDayA = (withNextDate + (dayA == null ? 0 : dayA.hashCode())) * 31;
+        return withDayA + (dayB != null ? dayB.hashCode() : 0);
     }
 
     @Override
