@@ -1,11 +1,7 @@
 package a0;
 
-/** Stand-in for minified Kotlin helpers: a data class hash step, a layout's content. */
+/** Stand-in for minified Kotlin helpers: an int hash step, a layout's content. */
 public final class w_2 {
-    public static int g(long value, int result, int factor) {
-        return app.effects.HashMixer.mixLong(value, result, factor);
-    }
-
     public static int c(int value, int result, int factor) {
         return (Integer.hashCode(value) + result) * factor;
     }

@@ -32,10 +32,10 @@ public final class a_2 implements j6.a_2 {
         nameError.setValue(nameMessage);
         ValidRecurrence valid = form.validate(currency);
         if (nameMessage == null && valid != null) {
-            onSave.j(new IncomeItem(income == null ? 0L : income.id, s6.f_2.C0((String) name.getValue()).toString(), valid.amountMinor,
+            onSave.j(new IncomeItem(income == null ? 0L : income.id, kotlin.text.StringsKt.trim((String) name.getValue()).toString(), valid.amountMinor,
                     valid.frequency.name(), valid.nextDate.toString(), income == null || income.active, income == null ? "" : income.notes,
                     valid.dayA, valid.dayB, income != null && income.isPrimary));
         }
-        return v5.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class o_2 implements j6.c_2 {
     @Override
     public final Object j(Object text) {
         a.j(text);
-        return v5.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class d_2 implements j6.e_2 {
         u0.p_2 c = (u0.p_2) composer;
         if (kind == 3) {
             BudgetDialogs.field((String) a, (j6.c_2) b, (String) this.c, (String) d, c, u0.q_2.D(changed | 1));
-            return v5.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         int changedFlags = (Integer) flags;
         if (c.O(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -52,6 +52,6 @@ public final class d_2 implements j6.e_2 {
         } else {
             c.R();
         }
-        return v5.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

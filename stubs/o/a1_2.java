@@ -50,6 +50,6 @@ public final class a1_2 implements j6.e_2 {
                 BudgetDialogs.SubscriptionFormDialog((Subscription) a, (String) b, (j6.a_2) this.c, (j6.c_2) d, (j6.a_2) e, c, flags);
                 break;
         }
-        return v5.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,18 +4,6 @@ import java.util.List;
 
 /** Stand-in for kotlin.collections.CollectionsKt: list readers. */
 public final class n_2 {
-    public static Object A(List list) {
-        return kotlin.collections.CollectionsKt.firstOrNull(list);
-    }
-
-    public static Object B(int index, List list) {
-        return kotlin.collections.CollectionsKt.getOrNull(list, index);
-    }
-
-    public static List N(Iterable iterable) {
-        return kotlin.collections.CollectionsKt.toList(iterable);
-    }
-
     /** plus(elements): the collection then the elements, in a new list. */
     public static java.util.ArrayList H(java.util.Collection collection, Iterable elements) {
         java.util.ArrayList result = new java.util.ArrayList(collection);

@@ -7,6 +7,6 @@ public final class n1_2 implements j6.Function1 {
     }
 
     public Object invoke(Object value) {
-        return v5.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

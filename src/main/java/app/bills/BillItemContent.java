@@ -114,13 +114,13 @@ public final class BillItemContent implements j6.g_2 {
             int ordinal = status.ordinal();
             long statusColor;
             // Ordinal 0 maps to colorAccent, 1 to colorMuted, 2 to colorWarning and 3 to
-            // colorSuccess. A constant past index 3 throws n2.e_2, so a new PaymentStatus needs a
-            // branch here.
+            // colorSuccess. A constant past index 3 throws NoWhenBranchMatchedException, so a new
+            // PaymentStatus needs a branch here.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            throw new n2.e_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         statusColor = BillColors.colorSuccess;
                     } else {
