@@ -1,6 +1,8 @@
 package j6;
 
-/** Stand-in for kotlin.jvm.functions.Function0 (the sources' j6.Function0 too): a is invoke. */
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for kotlin.jvm.functions.Function0: a is invoke. */
 public interface a_2 extends Function0 {
     Object a();
 

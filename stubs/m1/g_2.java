@@ -2,8 +2,10 @@
 
 package m1;
 
+import kotlin.jvm.functions.Function1;
+
 public final class g_2 {
-    public static i1.Modifier d(androidx.compose.ui.Modifier modifier, j6.Function1 block) {
+    public static i1.Modifier d(androidx.compose.ui.Modifier modifier, Function1 block) {
         throw new UnsupportedOperationException();
     }
 }

@@ -1,13 +1,14 @@
 package b0;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click actions by kind, each over three captured values (ComposeBlockLambda kinds 5, 9 and its
  * last): kind 6 shares the crash report and forgets it, 7 deletes all data; any other kind, 5 among
  * them, has no action and throws.
  */
-public final class f_2 implements j6.Function0 {
+public final class f_2 implements Function0 {
     public final Object first;
     public final Object second;
     public final Object third;

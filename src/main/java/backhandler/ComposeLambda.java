@@ -226,7 +226,7 @@ public final class ComposeLambda implements j6.c_2 {
                     Paint paint = paintWrapper.a;
                     brush.a(alpha, drawContext.c(), paintWrapper);
                     // Each property is set only when it differs from the wanted value.
-                    if (!k6.k_2.a(paintWrapper.d, null)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(paintWrapper.d, null)) {
                         paintWrapper.f(null);
                     }
                     if (paintWrapper.b != 3) {

@@ -7,12 +7,13 @@ import app.bills.BackupSettingsKt;
 import app.bills.BillFormState;
 import app.bills.ValidRecurrence;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handlers by kind; kind 3 saves the paycheck form: it checks the form in the settings'
  * currency and, when it passes, closes the form and saves the paycheck with a snackbar.
  */
-public final class SaveLambda implements j6.Function0 {
+public final class SaveLambda implements Function0 {
     public final BillFormState paycheck;
     public final AppSettings settings;
     public final CoroutineScope scope;

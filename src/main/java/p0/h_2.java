@@ -3,12 +3,13 @@ package p0;
 import app.bills.BillColors;
 import r0.TextKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The password dialog's confirm label: a new password saves the backup (unlocked while the field is
  * empty), the password of a locked backup opens it.
  */
-public final class h_2 implements j6.Function3 {
+public final class h_2 implements Function3 {
     public final boolean isNew;
     public final u0.t0_2 password;
 

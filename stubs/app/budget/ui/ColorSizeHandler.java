@@ -2,7 +2,9 @@
 
 package app.budget.ui;
 
-public final class ColorSizeHandler implements j6.Function1 {
+import kotlin.jvm.functions.Function1;
+
+public final class ColorSizeHandler implements Function1 {
     public ColorSizeHandler(int kind, long color) {
     }
 

@@ -2,7 +2,9 @@
 
 package app.budget.ui;
 
-public final class n1_2 implements j6.Function1 {
+import kotlin.jvm.functions.Function1;
+
+public final class n1_2 implements Function1 {
     public n1_2(u0.t0_2 state, int kind) {
     }
 

@@ -167,7 +167,7 @@ fun EntryDialog(entry: ActivityRecord?, currency: String, onDismiss: Function0<*
     val amountError = remember(entry) { q_2.v(null) }
     val note = remember(entry) { q_2.v(entry?.note ?: "") }
     val date = remember(entry) { q_2.v(entry?.let { DateFormats.parseIsoDate(it.date) } ?: LocalDate.now()) }
-    val delete = onDelete?.let { object : j6.Function0 { override fun invoke() = it() } }
+    val delete = onDelete?.let { object : Function0<Any?> { override fun invoke() = it() } }
     AlertDialog(
         { onDismiss() },
         {

@@ -198,10 +198,10 @@ private fun estimate(repo: FinanceRepository): Estimate? {
 
 /** Hands a tab to the selected-tab state. */
 @Composable
-private fun openTab(): j6.Function1 {
+private fun openTab(): Function1<Any?, Any?> {
     val selectedTab = LocalSelectedTab.current
     return remember(selectedTab) {
-        object : j6.Function1 {
+        object : Function1<Any?, Any?> {
             override fun invoke(p1: Any?): Any? {
                 selectedTab?.value = p1
                 return Unit

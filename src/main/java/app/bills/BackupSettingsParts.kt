@@ -102,7 +102,7 @@ fun TabIcon(tab: Tab) {
 }
 
 /** Amounts in minor units as text in a currency, for the sources' formatter slots. */
-class AmountFormatter(private val currency: String) : j6.Function1, j6.c_2 {
+class AmountFormatter(private val currency: String) : Function1<Any?, Any?>, j6.c_2 {
     override fun j(p1: Any?): Any? = CurrencyUtils.formatMinor(p1 as Long, currency)
 
     override fun invoke(p1: Any?): Any? = j(p1)

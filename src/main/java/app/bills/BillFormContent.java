@@ -8,6 +8,7 @@ import java.util.List;
 
 import r0.t4_2;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the bill form body: name, amount, due date, a Repeats column, a Category column and
@@ -161,7 +162,7 @@ public final class BillFormContent implements j6.e_2 {
             BackupSettingsKt.SectionTitle("Category", 0L, composer, 6, 2);
             Iterable categories = BudgetDialogs.billCategorySuggestions;
             // Each category is offered as a (value, label) pair
-            ArrayList options = new ArrayList<>(w5.p_2.s(categories));
+            ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
             for (String category : (Iterable<String>) categories) {
                 // Value and label are the same string, so a category c becomes the pair (c, c).
                 options.add(new kotlin.Pair(category, category));

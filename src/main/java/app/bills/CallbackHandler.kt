@@ -113,8 +113,8 @@ internal class CallbackHandler(
                 val scope = scope as Array<Placeable?>
                 val repository = repository as List<f2.p0_2>
                 val options = options as f2.s0_2
-                val context = context as k6.t_2
-                val callback = callback as k6.t_2
+                val context = context as kotlin.jvm.internal.Ref.IntRef
+                val callback = callback as kotlin.jvm.internal.Ref.IntRef
                 val state = state as w.n_2
                 val placement = p1 as f2.d1_2
                 // repository is indexed by position in scope, so it needs at least as many entries
@@ -122,7 +122,7 @@ internal class CallbackHandler(
                 var index = 0
                 for (placeable in scope) {
                     // A null entry in scope fails this cast.
-                    w.l_2.b(placement, placeable as Placeable, repository[index], options.layoutDirection, context.d, callback.d, state.a)
+                    w.l_2.b(placement, placeable as Placeable, repository[index], options.layoutDirection, context.element, callback.element, state.a)
                     index++
                 }
                 return

@@ -1,7 +1,7 @@
 package app.bills;
 
 import java.time.LocalDate;
-import j6.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**

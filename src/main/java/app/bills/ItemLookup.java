@@ -1,7 +1,7 @@
 package app.bills;
 
 import java.util.List;
-import j6.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemLookup implements Function1 {
     public final int variant;

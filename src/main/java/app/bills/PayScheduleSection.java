@@ -6,7 +6,7 @@ import app.budget.Frequency;
 import app.budget.Schedules;
 import java.time.LocalDate;
 import java.util.List;
-import j6.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import r0.t4_2;
 import kotlin.Pair;

@@ -2,12 +2,13 @@ package app.bills;
 
 import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two click handlers, chosen by mode. Mode 0 moves setup forward. Mode 1 hides the paycheck and
  * shows a "Paycheck removed" snackbar.
  */
-public final class PaycheckAction implements j6.Function0 {
+public final class PaycheckAction implements Function0 {
     public final int mode;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Object target;

@@ -2,9 +2,9 @@ package app.bills;
 
 import app.backup2.ActivityRecord;
 import java.util.List;
-import j6.Function0;
-import j6.Function1;
-import j6.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
 /**

@@ -2,7 +2,7 @@ package app.bills;
 
 import app.backup2.AppSettings;
 import app.backup2.FinanceRepository;
-import j6.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**

@@ -2,13 +2,16 @@ package app.bills;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three deferred calls, chosen by mode: 0 is EntryDialog, 1 is ScheduleCard, and 2 is w.b_2.a. The
  * fields are shared slots whose meaning depends on mode. In mode 0, detail holds secondAction and
  * style holds onValueChange.
  */
-public final class SetupComponentContent implements j6.Function2 {
+public final class SetupComponentContent implements Function2 {
     public final int mode;
     public final Object content;
     public final Object label;
@@ -37,8 +40,8 @@ public final class SetupComponentContent implements j6.Function2 {
      * The two int arguments are stored in width and height, but they are passed on as flags, not
      * sizes.
      */
-    public SetupComponentContent(app.backup2.ActivityRecord entry, String title, j6.Function0 firstAction,
-                                 j6.Function1 onValueChange, j6.Function0 secondAction, int changed, int defaults) {
+    public SetupComponentContent(app.backup2.ActivityRecord entry, String title, Function0 firstAction,
+                                 Function1 onValueChange, Function0 secondAction, int changed, int defaults) {
         this.mode = 0;
         this.content = entry;
         this.label = title;
@@ -67,9 +70,9 @@ public final class SetupComponentContent implements j6.Function2 {
             case 0: {
                 app.backup2.ActivityRecord entry = (app.backup2.ActivityRecord) this.content;
                 String title = (String) this.label;
-                j6.Function0 firstAction = (j6.Function0) this.items;
-                j6.Function1 onValueChange = (j6.Function1) this.style;
-                j6.Function0 secondAction = (j6.Function0) this.detail;
+                Function0 firstAction = (Function0) this.items;
+                Function1 onValueChange = (Function1) this.style;
+                Function0 secondAction = (Function0) this.detail;
                 u0.p_2 composer = (u0.p_2) obj;
                 ((Integer) obj2).getClass();
                 // width | 1 sets the lowest bit before D; for example 6 becomes 7. height is

@@ -2,12 +2,14 @@ package app.bills;
 
 import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the setup save button. Its click handler stays cached in the composition between
  * recompositions.
  */
-public final class SetupEffect implements j6.Function2 {
+public final class SetupEffect implements Function2 {
     public final app.backup2.AppSettings settings;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final SnackbarHostState snackbarHost;
@@ -24,7 +26,7 @@ public final class SetupEffect implements j6.Function2 {
         this.stepState = stepState;
     }
 
-    @Override // j6.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         u0.p_2 composer = (u0.p_2) obj;
         int flags = (Integer) obj2;
@@ -47,7 +49,7 @@ public final class SetupEffect implements j6.Function2 {
                 rememberedValue = new f1.SaveLambda(this.paycheck, settings, coroutineScope, host, this.stepState, repository, 3);
                 composer.g0(rememberedValue);
             }
-            r0.l_2.i((j6.Function0) rememberedValue, null, false, null, null, null, BackupSettingsKt.getSaveButtonContent(), composer, 805306368, 510);
+            r0.l_2.i((Function0) rememberedValue, null, false, null, null, null, BackupSettingsKt.getSaveButtonContent(), composer, 805306368, 510);
         } else {
             composer.R();
         }

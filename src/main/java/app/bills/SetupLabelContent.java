@@ -1,11 +1,12 @@
 package app.bills;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 calls BodyText and any other mode calls SectionTitle, with the same arguments.
  */
-public final class SetupLabelContent implements j6.Function2 {
+public final class SetupLabelContent implements Function2 {
     public final int mode;
     public final String text;
     public final long color;
@@ -20,7 +21,7 @@ public final class SetupLabelContent implements j6.Function2 {
         this.defaults = defaults;
     }
 
-    @Override // j6.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0 : {

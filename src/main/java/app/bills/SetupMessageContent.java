@@ -1,17 +1,19 @@
 package app.bills;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call to SwitchContent with fixed arguments. The last constructor argument is not
  * stored, and the flags always come from the constant 55.
  */
-public final class SetupMessageContent implements j6.Function2 {
+public final class SetupMessageContent implements Function2 {
     public final String title;
     public final String body;
     public final boolean enabled;
-    public final j6.Function1 callback;
-    public SetupMessageContent(String title, String body, boolean enabled, j6.Function1 callback, int changed) {
+    public final Function1 callback;
+    public SetupMessageContent(String title, String body, boolean enabled, Function1 callback, int changed) {
         this.title = title;
         this.body = body;
         this.enabled = enabled;

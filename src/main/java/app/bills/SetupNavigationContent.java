@@ -7,12 +7,14 @@ import r0.y3_2;
 import u0.p2_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Mode 0 builds the skip button label. Any other mode adds one navigation bar item for each entry
  * of Tab.all.
  */
-public final class SetupNavigationContent implements j6.Function3 {
+public final class SetupNavigationContent implements Function3 {
     public final int mode;
     public final u0.t0_2 selectedTab;
 
@@ -101,7 +103,7 @@ public final class SetupNavigationContent implements j6.Function3 {
                             composer.g0(rememberedValue);
                         }
                         // dirty & 14 passes the scope's own bits through to each item.
-                        h4_2.b(barScope, selected, (j6.Function0) rememberedValue,
+                        h4_2.b(barScope, selected, (Function0) rememberedValue,
                                 c1.n_2.c(-1124676688, new HeaderBlock(tab, 0), composer),
                                 modifier, false,
                                 c1.n_2.c(820005683, new HeaderBlock(tab, 1), composer),

@@ -5,13 +5,16 @@ import java.util.ArrayList;
 import r0.t6_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Body of one setup step, chosen by the step index. 0 is the intro with the currency picker, 1 is
  * the paycheck schedule, and any other value is starting cash. All three steps read the same
  * currency state, so a choice made on step 0 shows up on the later steps.
  */
-public final class SetupStepContent implements j6.Function4 {
+public final class SetupStepContent implements Function4 {
     public final u0.t0_2 currencyState;
     public final BillFormState paycheckForm;
     public final u0.t0_2 cashState;
@@ -24,7 +27,7 @@ public final class SetupStepContent implements j6.Function4 {
         this.cashErrorState = cashErrorState;
     }
 
-    @Override // j6.Function4
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         n.m_2 animatedContentScope = (n.m_2) obj;
         // Step index supplied by the animated content. Only 0 and 1 are tested; every other value,
@@ -90,7 +93,7 @@ public final class SetupStepContent implements j6.Function4 {
             Iterable currencyCodes = app.budget.CurrencyUtils.currencyCodes;
             // Each currency code serves as both the value and the label, so "EUR" becomes
             // Pair("EUR", "EUR"). An empty code list gives an empty chip row.
-            ArrayList currencyOptions = new ArrayList<>(w5.p_2.s(currencyCodes));
+            ArrayList currencyOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currencyCodes, 10));
             for (String code : (Iterable<String>) currencyCodes) {
                 currencyOptions.add(new kotlin.Pair(code, code));
             }
@@ -107,7 +110,7 @@ public final class SetupStepContent implements j6.Function4 {
             BackupSettingsKt.OptionChipRow(
                     currencyOptions,
                     selectedCode,
-                    (j6.Function1) rememberedValue,
+                    (Function1) rememberedValue,
                     composer,
                     0
             );
@@ -148,7 +151,7 @@ public final class SetupStepContent implements j6.Function4 {
                 );
                 composer.g0(rememberedValue);
             }
-            j6.Function1 action = (j6.Function1) rememberedValue;
+            Function1 action = (Function1) rememberedValue;
             String currencyCode = (String) currencyState.getValue();
             String cashError = (String) cashErrorState.getValue();
             String cashHelp = "Your number, not a bank balance. Leave empty to add it later.";

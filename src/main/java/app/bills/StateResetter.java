@@ -1,7 +1,7 @@
 package app.bills;
 
-import j6.Function0;
-import j6.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**

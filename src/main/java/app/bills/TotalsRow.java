@@ -2,8 +2,8 @@ package app.bills;
 
 import app.backup2.Bill;
 import java.util.List;
-import j6.Function1;
-import j6.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;

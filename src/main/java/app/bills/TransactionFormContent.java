@@ -9,6 +9,9 @@ import r0.t4_2;
 import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two bodies, picked by mode. Mode 0 builds the transaction form: direction
@@ -16,7 +19,7 @@ import kotlin.collections.ArraysKt;
  * restores a read backup. Field names only fit mode 1; in mode 0 the casts in invoke show what each
  * field holds.
  */
-public final class TransactionFormContent implements j6.Function2 {
+public final class TransactionFormContent implements Function2 {
     public final int mode;
     public final Object scope, repository, source, context, snackbarHost;
     public final u0.t0_2 decodedState, messageState;
@@ -24,7 +27,7 @@ public final class TransactionFormContent implements j6.Function2 {
      * Mode 0. The currency is stored in scope and later passed to amountField. onDelete goes into
      * repository and may be null, which leaves out the bottom button.
      */
-    public TransactionFormContent(String currency, j6.Function0 onDelete, u0.t0_2 incomingState, u0.t0_2 amountState, u0.t0_2 amountErrorState, u0.t0_2 noteState, u0.t0_2 dateState) {
+    public TransactionFormContent(String currency, Function0 onDelete, u0.t0_2 incomingState, u0.t0_2 amountState, u0.t0_2 amountErrorState, u0.t0_2 noteState, u0.t0_2 dateState) {
         this.mode = 0;
         this.scope = currency;
         this.repository = onDelete;
@@ -52,7 +55,7 @@ public final class TransactionFormContent implements j6.Function2 {
         switch (mode) {
             case 0: {
                 String currency = (String) this.scope;
-                j6.Function0 onDelete = (j6.Function0) this.repository;
+                Function0 onDelete = (Function0) this.repository;
                 u0.t0_2 incomingState = this.decodedState;
                 u0.t0_2 amountState = this.messageState;
                 u0.t0_2 amountErrorState = (u0.t0_2) this.source;
@@ -104,7 +107,7 @@ public final class TransactionFormContent implements j6.Function2 {
                         composer.g0(onDirectionChange);
                     }
 
-                    BackupSettingsKt.OptionChipRow(directions, incoming, (j6.Function1) onDirectionChange, composer, 390);
+                    BackupSettingsKt.OptionChipRow(directions, incoming, (Function1) onDirectionChange, composer, 390);
                     String amount = (String) amountState.getValue();
                     Object rememberedValue = composer.L();
                     if (rememberedValue == empty) {
@@ -114,7 +117,7 @@ public final class TransactionFormContent implements j6.Function2 {
                         composer.g0(rememberedValue);
                     }
 
-                    j6.Function1 onAmountChange = (j6.Function1) rememberedValue;
+                    Function1 onAmountChange = (Function1) rememberedValue;
                     String amountError = (String) amountErrorState.getValue();
                     BackupSettingsKt.amountField(amount, onAmountChange, currency, "Amount", null, amountError, null, composer, 3120, 80);
                     String note = (String) noteState.getValue();
@@ -125,14 +128,14 @@ public final class TransactionFormContent implements j6.Function2 {
                         composer.g0(onNoteChange);
                     }
 
-                    t4_2.a(note, (j6.Function1) onNoteChange, fieldModifier, false, null, BackupSettingsKt.getBillListLambda(), null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                    t4_2.a(note, (Function1) onNoteChange, fieldModifier, false, null, BackupSettingsKt.getBillListLambda(), null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     LocalDate date = (LocalDate) dateState.getValue();
                     Object onDateChange = composer.L();
                     if (onDateChange == empty) {
                         onDateChange = new app.budget.ui.DataLambda(dateState, 9);
                         composer.g0(onDateChange);
                     }
-                    BackupSettingsKt.dateField("Date", date, (j6.Function1) onDateChange, null, composer, 390, 8);
+                    BackupSettingsKt.dateField("Date", date, (Function1) onDateChange, null, composer, 390, 8);
                     // With no delete action no button is drawn, but a group with a different
                     // key is still opened. This keeps the p(false) below matched on both paths.
                     if (onDelete != null) {
@@ -171,7 +174,7 @@ public final class TransactionFormContent implements j6.Function2 {
                         composer.g0(action);
                     }
 
-                    r0.l_2.i((j6.Function0) action, null, false, null, null, null, BackupSettingsKt.getAddButtonContent(), composer, 805306368, 510);
+                    r0.l_2.i((Function0) action, null, false, null, null, null, BackupSettingsKt.getAddButtonContent(), composer, 805306368, 510);
                 } else {
                     composer.R();
                 }

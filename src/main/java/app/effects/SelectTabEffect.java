@@ -1,7 +1,9 @@
 package app.effects;
 
+import kotlin.jvm.functions.Function0;
+
 /** Effect lambdas by kind; kind 23 selects a tab: it puts the tab in the selected-tab state. */
-public final class SelectTabEffect implements j6.Function0 {
+public final class SelectTabEffect implements Function0 {
     public final int kind;
     public final Object tab;
     public final u0.p2_2 state;

@@ -19,11 +19,12 @@ import app.budget.Timeline;
 import app.budget.TimelineEvent;
 import app.budget.ui.n1_2;
 import app.budget.ui.v0_2;
-import j6.Function0;
-import j6.Function1;
-import j6.Function2;
-import j6.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import r0.f2_2;
 import r0.t6_2;
 import r0.u2_2;
@@ -142,18 +143,18 @@ public final class ComposeBlockLambda implements Function2 {
         }
       case 3:
         {
-          k6.s_2 offsetRef = (k6.s_2) first;
+          Ref.FloatRef offsetRef = (Ref.FloatRef) first;
           s.c2_2 scrollState = (s.c2_2) second;
           s.a2_2 scrollScope = (s.a2_2) third;
           float requested = (Float) obj;
           ((Float) obj2).getClass();
-          // Only the part the owner consumes is added to offsetRef.d, so a partly consumed drag is
-          // offered again on the next call. From 0, a request for 30 with 20 consumed leaves 20,
+          // Only the part the owner consumes is added to offsetRef.element, so a partly consumed drag
+          // is offered again on the next call. From 0, a request for 30 with 20 consumed leaves 20,
           // and the next call with 30 sends the remaining 10.
-          long delta = scrollState.h(scrollState.d(requested - offsetRef.d));
+          long delta = scrollState.h(scrollState.d(requested - offsetRef.element));
           s.c2_2 owner = scrollScope.a;
           float consumed = scrollState.d(scrollState.g(owner.c(owner.k, delta, 1)));
-          offsetRef.d += consumed;
+          offsetRef.element += consumed;
           return unit;
         }
       case 4:

@@ -1,7 +1,7 @@
 package app.budget.ui;
 
 import i1.Modifier;
-import j6.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class ContentInvoker implements Function2 {

@@ -2,7 +2,7 @@ package app.budget.ui;
 
 import app.budget.ui.j1_2;
 import app.budget.ui.v0_2;
-import j6.Function3;
+import kotlin.jvm.functions.Function3;
 
 /** Limits a modifier's height to the given range of text lines. */
 public final class IntervalLabelMeasurer implements Function3 {

@@ -1,9 +1,10 @@
 package app.budget.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** A lazy list's key for an index: the key (kind 6) of the list's item there. */
-public final class ItemKeyLambda implements j6.Function1 {
+public final class ItemKeyLambda implements Function1 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 key;
     public final List items;

@@ -4,7 +4,7 @@ import app.budget.ui.q0_2;
 import app.budget.ui.v0_2;
 import app.budget.ui.v1_2;
 import app.budget.ui.x1_2;
-import j6.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 

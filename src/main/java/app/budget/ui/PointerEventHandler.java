@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import i2.o2_2;
-import j6.Function1;
+import kotlin.jvm.functions.Function1;
 import s.m2_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

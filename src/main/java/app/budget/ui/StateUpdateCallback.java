@@ -3,7 +3,7 @@ package app.budget.ui;
 import app.budget.ui.n0_2;
 import app.budget.ui.x1_2;
 import app.budget.ui.y0_2;
-import j6.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 

@@ -6,7 +6,7 @@ import f2.MeasureResult;
 import f2.MeasureScope;
 import f2.Measurable;
 import f2.Placeable;
-import j6.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import x2.TransformedText;

@@ -1,5 +1,0 @@
-package j6;
-
-/** The sources' name for kotlin.jvm.functions.Function1. */
-public interface Function1 extends kotlin.jvm.functions.Function1 {
-}
