@@ -2,6 +2,7 @@ package b0;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click actions by kind, each over three captured values (ComposeBlockLambda kinds 5, 9 and its
@@ -34,7 +35,7 @@ public final class f_2 implements Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 7:
-                u6.w_2.u((u6.u_2) first, null, null, (Function2) (scope, continuation) ->
+                u6.w_2.u((CoroutineScope) first, null, null, (Function2) (scope, continuation) ->
                     app.bills.BackupSettingsKt.DeleteContent((app.backup2.FinanceRepository) third, (u0.t0_2) second,
                         (kotlin.coroutines.Continuation) continuation), 3);
                 return kotlin.Unit.INSTANCE;

@@ -48,7 +48,7 @@ import app.tasks.k_2;
 import u0.p2_2;
 import u0.t0_2;
 
-import kotlinx.coroutines.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Ref;
 
@@ -81,7 +81,7 @@ public final class ComposeLambda implements j6.c_2 {
      * This constructor always sets kind 3 and stores mutableState in fifth, not second; case 3
      * reads that layout.
      */
-    public ComposeLambda(u_2 coroutineScope, t0_2 mutableState, v_2 listState, p6.d_2 range, k_2 taskQueue) {
+    public ComposeLambda(CoroutineScope coroutineScope, t0_2 mutableState, v_2 listState, p6.d_2 range, k_2 taskQueue) {
         this.kind = 3;
         this.first = coroutineScope;
         this.fifth = mutableState;
@@ -271,7 +271,7 @@ public final class ComposeLambda implements j6.c_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                u_2 coroutineScope = (u_2) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 t0_2 toggled = (t0_2) fifth;
                 v_2 listState = (v_2) second;
                 p6.d_2 range = (p6.d_2) third;
@@ -307,7 +307,7 @@ public final class ComposeLambda implements j6.c_2 {
                 return Boolean.TRUE;
             }
             default: {
-                u_2 scope = (u_2) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 SnackbarHostState snackbarHostState = (SnackbarHostState) second;
                 Context context = (Context) third;
                 ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) fourth;

@@ -9,6 +9,7 @@ import androidx.compose.material3.SnackbarHostState;
 import u0.p2_2;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two actions, chosen by kind: 0 restores a backup and 1 advances the setup
@@ -19,13 +20,13 @@ public final class AddPaymentAction implements j6.a_2 {
     public final int kind;
     public final FinanceRepository ledger;
     public final Object source;
-    public final u6.u_2 scope;
+    public final CoroutineScope scope;
     public final u0.t0_2 step;
     public final u0.t0_2 note;
     public final Object context;
     public final Object errorText;
 
-    public AddPaymentAction(Context context, SnackbarHostState snackbarHostState, ExportContents exportContents, FinanceRepository ledger, u0.t0_2 decoded, u0.t0_2 message, u6.u_2 scope) {
+    public AddPaymentAction(Context context, SnackbarHostState snackbarHostState, ExportContents exportContents, FinanceRepository ledger, u0.t0_2 decoded, u0.t0_2 message, CoroutineScope scope) {
         this.kind = 0;
         this.scope = scope;
         this.step = decoded;
@@ -36,7 +37,7 @@ public final class AddPaymentAction implements j6.a_2 {
         this.note = message;
     }
 
-    public AddPaymentAction(BillFormState billFormState, u6.u_2 scope, u0.t0_2 step, u0.t0_2 currency, FinanceRepository ledger, u0.t0_2 amountInput, u0.t0_2 amountError) {
+    public AddPaymentAction(BillFormState billFormState, CoroutineScope scope, u0.t0_2 step, u0.t0_2 currency, FinanceRepository ledger, u0.t0_2 amountInput, u0.t0_2 amountError) {
         this.kind = 1;
         this.source = billFormState;
         this.scope = scope;
@@ -54,7 +55,7 @@ public final class AddPaymentAction implements j6.a_2 {
         Object errorText = this.errorText;
         Object context = this.context;
         u0.t0_2 step = this.step;
-        u6.u_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         Object source = this.source;
         switch (kind) {
             case 0:

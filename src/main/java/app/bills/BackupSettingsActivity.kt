@@ -60,8 +60,7 @@ import u0.q_2
 fun moneyEntriesContent(repo: FinanceRepository, settings: AppSettings, snackbarHostState: SnackbarHostState) {
     val entries = repo.cashEntries.collectAsState(null).value ?: return
     val format = remember(settings.currency) { AmountFormatter(settings.currency) }
-    val coroutineScope = rememberCoroutineScope()
-    val scope = remember(coroutineScope) { object : u6.u_2, kotlinx.coroutines.u_2, CoroutineScope by coroutineScope {} }
+    val scope = rememberCoroutineScope()
     val context = LocalContext.current
     val adding = remember { q_2.v(false) }
     val editing = remember { q_2.v(null) }

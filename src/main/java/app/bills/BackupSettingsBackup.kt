@@ -29,10 +29,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import u0.p_2
 import u0.t0_2
+import kotlinx.coroutines.CoroutineScope
 
 /** Save a backup (a password locks it), restore one after "Replace everything?", save a spreadsheet. */
 @Composable
-fun BackupSection(repo: FinanceRepository, settings: AppSettings, snackbarHostState: SnackbarHostState, scope: u6.u_2) {
+fun BackupSection(repo: FinanceRepository, settings: AppSettings, snackbarHostState: SnackbarHostState, scope: CoroutineScope) {
     val context = LocalContext.current
     val password = remember { state<CharArray?>(null) }
     val message = remember { state<String?>(null) }

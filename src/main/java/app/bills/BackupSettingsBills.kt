@@ -31,7 +31,6 @@ import app.budget.DateFormats
 import app.budget.PaymentStatus
 import app.db.queries.SaverDispatch
 import java.time.LocalDate
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import u0.p_2
 
@@ -44,8 +43,7 @@ fun BillsContent(repo: FinanceRepository, settings: AppSettings, snackbarHostSta
     val bills = repo.bills.collectAsState(emptyList()).value
     val history = remember { u0.q_2.v(emptyList<BillPayment>()) }
     LaunchedEffect(repo) { repo.billPayments.collect { history.value = it } }
-    val coroutineScope = rememberCoroutineScope()
-    val scope = remember(coroutineScope) { BillScope(coroutineScope) }
+    val scope = rememberCoroutineScope()
     val adding = remember { u0.q_2.v(false) }
     val editing = remember { u0.q_2.v(null) }
     val format = remember(settings.currency) { AmountFormatter(settings.currency) }
@@ -87,9 +85,6 @@ fun BillsContent(repo: FinanceRepository, settings: AppSettings, snackbarHostSta
 private fun NoBills() {
     c1.n_2.c(-1462090193, SaverDispatch(19), currentComposer).invoke(currentComposer, 0)
 }
-
-/** The screen's coroutine scope under both names the sources give it. */
-internal class BillScope(scope: CoroutineScope) : u6.u_2, kotlinx.coroutines.u_2, CoroutineScope by scope
 
 /**
  * The bills in date order, each paired with its status, in the four sections: overdue (due before

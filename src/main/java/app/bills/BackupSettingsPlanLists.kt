@@ -31,8 +31,7 @@ import u0.t0_2
  */
 @Composable
 fun PlanLists(repo: FinanceRepository, settings: AppSettings, snackbarHostState: SnackbarHostState) {
-    val coroutineScope = rememberCoroutineScope()
-    val scope = remember(coroutineScope) { BillScope(coroutineScope) }
+    val scope = rememberCoroutineScope()
     val currency = settings.currency
     val money = { minor: Long -> CurrencyUtils.formatMinor(minor, currency) }
     val today = LocalDate.now()
@@ -81,7 +80,7 @@ private fun <T : Any> ItemSection(
     addLabel: String,
     items: List<T>,
     id: (T) -> Long,
-    scope: BillScope,
+    scope: CoroutineScope,
     snackbarHostState: SnackbarHostState,
     repo: FinanceRepository,
     addedVariant: Int,

@@ -29,15 +29,13 @@ import app.budget.CurrencyUtils
 import app.budget.ui.ComposeBlockLambda
 import app.crash.CrashHandler
 import backhandler.ComposeLambda
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** The Settings tab: currency, debt minimums, privacy, bill reminders, the privacy notes and links, delete all data. */
 @Composable
 fun SettingsScreen(repo: FinanceRepository, settings: AppSettings, snackbarHostState: SnackbarHostState) {
     val context = LocalContext.current
-    val coroutineScope = rememberCoroutineScope()
-    val scope = remember(coroutineScope) { object : u6.u_2, kotlinx.coroutines.u_2, CoroutineScope by coroutineScope {} }
+    val scope = rememberCoroutineScope()
     // Asked when reminders are turned on without the permission: granted schedules them, refused says how to allow them.
     val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) {

@@ -63,8 +63,7 @@ import u0.q_2
  */
 @Composable
 fun stepperPanel(repo: FinanceRepository) {
-    val coroutineScope = rememberCoroutineScope()
-    val scope = remember(coroutineScope) { SetupScope(coroutineScope) }
+    val scope = rememberCoroutineScope()
     val step = remember { q_2.v(0) }
     val currency = remember { q_2.v(CurrencyUtils.currencyCodes[0]) }
     val paycheck = remember { BillFormState(null, CurrencyUtils.currencyCodes[0]) }
@@ -101,9 +100,6 @@ internal val setupColors = darkColorScheme(
     outline = color(BillColors.colorOutline),
     error = color(AppColors.danger),
 )
-
-/** The setup's coroutine scope, as the sources' actions take it. */
-private class SetupScope(scope: CoroutineScope) : u6.u_2, CoroutineScope by scope
 
 /** A card on the welcome: its icon beside a title and a line about it. */
 @Composable

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one row of the bill list. Entry `index` of `items` pairs a bill with its payment status,
@@ -24,7 +25,7 @@ public final class BillItemContent implements j6.g_2 {
 
     public final j6.c_2 formatAmount;
 
-    public final u6.u_2 scope;
+    public final CoroutineScope scope;
 
     public final FinanceRepository repository;
 
@@ -34,7 +35,7 @@ public final class BillItemContent implements j6.g_2 {
 
     public final u0.t0_2 editingState;
 
-    public BillItemContent(List items, j6.c_2 formatAmount, u6.u_2 scope, FinanceRepository repository, SnackbarHostState snackbarHost, LocalDate today, u0.t0_2 editingState) {
+    public BillItemContent(List items, j6.c_2 formatAmount, CoroutineScope scope, FinanceRepository repository, SnackbarHostState snackbarHost, LocalDate today, u0.t0_2 editingState) {
         this.items = items;
         this.formatAmount = formatAmount;
         this.scope = scope;

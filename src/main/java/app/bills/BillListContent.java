@@ -10,6 +10,7 @@ import androidx.compose.material3.SnackbarHostState;
 import u0.p2_2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the bill list inside the LazyColumn, emitting each section (overdue,
@@ -22,14 +23,14 @@ public final class BillListContent implements j6.c_2 {
     public final ArrayList upcoming;
     public final ArrayList paid;
     public final j6.c_2 formatAmount;
-    public final u6.u_2 scope;
+    public final CoroutineScope scope;
     public final FinanceRepository ledger;
     public final SnackbarHostState snackbarHost;
     public final LocalDate today;
     public final u0.t0_2 editing;
     public final p2_2 history;
 
-    public BillListContent(ArrayList overdue, ArrayList dueSoon, ArrayList upcoming, ArrayList paid, j6.c_2 formatAmount, u6.u_2 scope, FinanceRepository ledger, SnackbarHostState snackbarHost, LocalDate today, u0.t0_2 editing, u0.t0_2 history) {
+    public BillListContent(ArrayList overdue, ArrayList dueSoon, ArrayList upcoming, ArrayList paid, j6.c_2 formatAmount, CoroutineScope scope, FinanceRepository ledger, SnackbarHostState snackbarHost, LocalDate today, u0.t0_2 editing, u0.t0_2 history) {
         this.overdue = overdue;
         this.dueSoon = dueSoon;
         this.upcoming = upcoming;

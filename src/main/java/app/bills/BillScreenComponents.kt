@@ -6,6 +6,7 @@ import app.backup2.FinanceRepository
 import app.budget.ui.ComposeContentFactory
 import app.db.queries.SaverDispatch
 import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
 
 /** The bill list's parts: a section of bills with its total, and the history's header and end. */
 object BillScreenComponents {
@@ -36,7 +37,7 @@ object BillScreenComponents {
     fun addBillSection(
         list: y.g_2,
         format: j6.c_2,
-        scope: u6.u_2,
+        scope: CoroutineScope,
         repo: FinanceRepository,
         host: SnackbarHostState,
         today: LocalDate,

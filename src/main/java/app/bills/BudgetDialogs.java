@@ -19,6 +19,7 @@ import androidx.compose.material3.SnackbarHostState;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose dialogs and rows for editing bills, debts, income and subscriptions. Each passes its
@@ -905,7 +906,7 @@ public abstract class BudgetDialogs {
      * The message and both setters go into a single i1.s_2, which is handed to u6.w_2.u together
      * with the scope.
      */
-    public static final void showSnack(u6.u_2 scope, SnackbarHostState snack, String msg, j6.c_2 setStatusMessage,
+    public static final void showSnack(CoroutineScope scope, SnackbarHostState snack, String msg, j6.c_2 setStatusMessage,
             j6.c_2 setMutationFeedback) {
         u6.w_2.u(scope, null, null, new i1.s_2(setStatusMessage, snack, msg, setMutationFeedback, null), 3);
     }

@@ -6,9 +6,10 @@ import app.backup2.AppSettings;
 import app.backup2.FinanceRepository;
 import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ImportFileAction implements j6.c_2 {
-    public final u6.u_2 scope;
+    public final CoroutineScope scope;
 
     public final u0.t0_2 password;
 
@@ -24,7 +25,7 @@ public final class ImportFileAction implements j6.c_2 {
 
     public final u0.t0_2 importing;
 
-    public ImportFileAction(u6.u_2 scope, u0.t0_2 password, FinanceRepository ledger, AppSettings settings, String fileName, Context context, SnackbarHostState snackbarHost, u0.t0_2 importing) {
+    public ImportFileAction(CoroutineScope scope, u0.t0_2 password, FinanceRepository ledger, AppSettings settings, String fileName, Context context, SnackbarHostState snackbarHost, u0.t0_2 importing) {
         this.scope = scope;
         this.password = password;
         this.ledger = ledger;

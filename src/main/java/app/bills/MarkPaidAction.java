@@ -6,15 +6,16 @@ import app.budget.ui.PaymentCoroutine;
 import java.time.LocalDate;
 import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MarkPaidAction implements j6.a_2 {
     public final Bill bill;
-    public final u6.u_2 scope;
+    public final CoroutineScope scope;
     public final FinanceRepository ledger;
     public final SnackbarHostState snackbarHost;
     public final LocalDate today;
 
-    public MarkPaidAction(Bill bill, u6.u_2 scope, FinanceRepository ledger, SnackbarHostState snackbarHost, LocalDate today) {
+    public MarkPaidAction(Bill bill, CoroutineScope scope, FinanceRepository ledger, SnackbarHostState snackbarHost, LocalDate today) {
         this.bill = bill;
         this.scope = scope;
         this.ledger = ledger;

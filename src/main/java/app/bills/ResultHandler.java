@@ -10,7 +10,7 @@ import java.util.List;
 import j6.c_2;
 import androidx.compose.material3.SnackbarHostState;
 import u0.t0_2;
-import kotlinx.coroutines.u_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -20,7 +20,7 @@ import kotlin.Unit;
  */
 public final class ResultHandler implements c_2 {
     public final int variant;
-    public final u_2 scope;
+    public final CoroutineScope scope;
     public final SnackbarHostState snackbarHost;
     public final t0_2 savingState;
     public final FinanceRepository repo;
@@ -28,7 +28,7 @@ public final class ResultHandler implements c_2 {
     /**
      * Fixes variant 11, which lands in the default branch and takes a List to import.
      */
-    public ResultHandler(SnackbarHostState snackbarHost, FinanceRepository repo, t0_2 savingState, u_2 scope) {
+    public ResultHandler(SnackbarHostState snackbarHost, FinanceRepository repo, t0_2 savingState, CoroutineScope scope) {
         this.variant = 11;
         this.scope = scope;
         this.savingState = savingState;
@@ -36,7 +36,7 @@ public final class ResultHandler implements c_2 {
         this.snackbarHost = snackbarHost;
     }
 
-    public ResultHandler(u_2 scope, SnackbarHostState snackbarHost, t0_2 savingState, FinanceRepository repo, int variant) {
+    public ResultHandler(CoroutineScope scope, SnackbarHostState snackbarHost, t0_2 savingState, FinanceRepository repo, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.snackbarHost = snackbarHost;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.SnackbarHostState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kinds 0 and 1 take a Boolean toggle value; any other kind takes a currency code string. Each
@@ -14,11 +15,11 @@ import androidx.compose.material3.SnackbarHostState;
  */
 public final class SettingsToggleHandler implements j6.c_2 {
     public final int kind;
-    public final u6.u_2 scope;
+    public final CoroutineScope scope;
     public final SnackbarHostState snackbarHost;
     public final FinanceRepository repository;
 
-    public SettingsToggleHandler(u6.u_2 scope, SnackbarHostState snackbarHost, FinanceRepository repository, int kind) {
+    public SettingsToggleHandler(CoroutineScope scope, SnackbarHostState snackbarHost, FinanceRepository repository, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.snackbarHost = snackbarHost;

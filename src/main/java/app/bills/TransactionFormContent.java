@@ -12,6 +12,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two bodies, picked by mode. Mode 0 builds the transaction form: direction
@@ -153,7 +154,7 @@ public final class TransactionFormContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                u6.u_2 scope = (u6.u_2) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 app.backup2.FinanceRepository financeRepository = (app.backup2.FinanceRepository) this.repository;
                 app.backup2.ExportContents exportContents = (app.backup2.ExportContents) this.source;
                 Context appContext = (Context) this.context;

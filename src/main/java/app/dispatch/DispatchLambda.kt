@@ -21,10 +21,10 @@ import app.bridge.i_2
 import n1.y_2
 import o.z0_2
 import u1.k0_2
-import kotlinx.coroutines.u_2
 import kotlinx.coroutines.w_2
 import x2.z_2
 import x6.g_2
+import kotlinx.coroutines.CoroutineScope
 
 // Several function bodies merged into one class; [kind] selects the body that runs on [target].
 class DispatchLambda(
@@ -158,7 +158,7 @@ class DispatchLambda(
         }
         16 -> ((target as m5.s_2).a as View).context
             .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        0 -> (target as i_2).g as u_2
+        0 -> (target as i_2).g as CoroutineScope
         else -> BaseInputConnection(
             (target as z_2).a,
             false,

@@ -30,6 +30,7 @@ import r0.t6_2;
 import r0.u2_2;
 import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Several composable lambda bodies sharing one class; {@code kind} selects the body. */
 public final class ComposeBlockLambda implements Function2 {
@@ -436,7 +437,7 @@ public final class ComposeBlockLambda implements Function2 {
       // Every kind not matched above, 10 and up included, runs this body.
       default:
         {
-          u6.u_2 scope = (u6.u_2) first;
+          CoroutineScope scope = (CoroutineScope) first;
           FinanceRepository repository = (FinanceRepository) second;
           u0.t0_2 state = (u0.t0_2) third;
           u0.p_2 composer = (u0.p_2) obj;

@@ -1,5 +1,0 @@
-package kotlinx.coroutines;
-
-/** Stand-in for kotlinx.coroutines.CoroutineScope. */
-public interface u_2 extends CoroutineScope {
-}
