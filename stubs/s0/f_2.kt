@@ -2,7 +2,7 @@ package s0
 
 import app.backup2.FinanceRepository
 import app.backup2.PaidBill
-import app.backup2.BillPaymentWriteAction
+import app.backup2.TransactionAction
 import app.bridge.DbRunner
 import kotlinx.coroutines.CoroutineScope
 
@@ -19,7 +19,7 @@ class f_2(
     override suspend fun invoke(scope: CoroutineScope) {
         val paid = b as PaidBill
         val dao = (a as FinanceRepository).db.billDao()
-        DbRunner.execute(dao.database, BillPaymentWriteAction(dao, paid.payment, 1)::invoke, false, true)
+        DbRunner.execute(dao.database, TransactionAction(dao, paid.payment, 1)::invoke, false, true)
         dao.upsertBill(paid.before)
     }
 }

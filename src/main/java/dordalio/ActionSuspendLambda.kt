@@ -1,7 +1,7 @@
 package dordalio
 
 import dispatch.SuspendBlock
-import app.backup2.RepositoryStepBlock
+import app.backup2.ExportLinesCoroutine
 import app.backup2.FinanceRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -63,8 +63,8 @@ internal class ActionSuspendLambda(
 
       2 -> {
         val repository = capturedArg as FinanceRepository
-        // The export runs on Dispatchers.IO rather than on the caller's context.
-        withContext(Dispatchers.IO, RepositoryStepBlock(repository, null, 1))
+        // Deleting the primary income runs on Dispatchers.IO rather than on the caller's context.
+        withContext(Dispatchers.IO, ExportLinesCoroutine(repository, null, 1))
         return Unit
       }
 

@@ -3,8 +3,8 @@ package app.backup2;
 import com.talbetec.app.data.AppDb_Impl;
 
 /**
- * kind 0 gives CashEntryDao, 1 IncomeDao, 2 BillDao and 3 DebtDao. Any other value,
- * negative ones included, gives SubscriptionDao.
+ * kind 0 gives CashEntryDao, 1 IncomeDaoHolder, 2 BillDao and 3 CacheDao. Any other value,
+ * negative ones included, gives CashDaoHolder.
  */
 public final class DaoFactory implements j6.a_2 {
    public final AppDb_Impl database;
@@ -21,15 +21,15 @@ public final class DaoFactory implements j6.a_2 {
          if(this.kind != 1) {
             if(this.kind != 2) {
                if(this.kind != 3) {
-                  return new SubscriptionDao(this.database);
+                  return new CashDaoHolder(this.database);
                } else {
-                  return new DebtDao(this.database);
+                  return new CacheDao(this.database);
                }
             } else {
                return new BillDao(this.database);
             }
          } else {
-            return new IncomeDao(this.database);
+            return new IncomeDaoHolder(this.database);
          }
       } else {
          return new CashEntryDao(this.database);

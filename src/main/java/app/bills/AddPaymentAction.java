@@ -4,7 +4,7 @@ import android.content.Context;
 import app.backup2.ExportContents;
 import app.backup2.FinanceRepository;
 import app.budget.CurrencyUtils;
-import app.export.SetupSaveBlock;
+import app.export.CoroutineTasks;
 import androidx.compose.material3.SnackbarHostState;
 import u0.p2_2;
 import kotlin.Unit;
@@ -51,7 +51,6 @@ public final class AddPaymentAction implements j6.a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        kotlin.Unit unit = Unit.INSTANCE;
         Object errorText = this.errorText;
         Object context = this.context;
         u0.t0_2 step = this.step;
@@ -97,7 +96,7 @@ public final class AddPaymentAction implements j6.a_2 {
                         // valid result is saved and moves step to 2.
                         ValidRecurrence recurrence = billFormState.validate((String) currency.getValue());
                         if (recurrence != null) {
-                            u6.w_2.u(scope, null, null, new SetupSaveBlock(ledger, recurrence, currency, null, 29), 3);
+                            u6.w_2.u(scope, null, null, new CoroutineTasks(ledger, recurrence, currency, null, 29), 3);
                             step.setValue(2);
                         }
                     }
@@ -106,6 +105,6 @@ public final class AddPaymentAction implements j6.a_2 {
                 }
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.sp
 import app.backup2.ActivityRecord
 import app.backup2.AppSettings
 import app.backup2.FinanceRepository
-import app.backup2.CashEntryWriteJob
+import app.backup2.RefreshEntryJob
 import app.budget.CurrencyUtils
 import app.budget.DateFormats
 import app.budget.ImportPreview
@@ -96,7 +96,7 @@ fun moneyEntriesContent(repo: FinanceRepository, settings: AppSettings, snackbar
     (editing.value as ActivityRecord?)?.let { entry ->
         EntryDialog(entry, settings.currency, { editing.value = null }, ResultHandler(scope, snackbarHostState, editing, repo, 1), {
             editing.value = null
-            scope.launch { withContext(Dispatchers.IO) { CashEntryWriteJob(repo, entry, 1)() } }
+            scope.launch { withContext(Dispatchers.IO) { RefreshEntryJob(repo, entry, 1)() } }
         })
     }
     (preview.value as ImportPreview?)?.let { parsed ->

@@ -60,7 +60,7 @@ fun BillsContent(repo: FinanceRepository, settings: AppSettings, snackbarHostSta
             NoBills()
         }
         LazyColumn(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            BillListContent(sections[0], sections[1], sections[2], sections[3], format, scope, repo, snackbarHostState, today, editing, history)
+            DebtListScreen(sections[0], sections[1], sections[2], sections[3], format, scope, repo, snackbarHostState, today, editing, history)
                 .j(y.g_2(this))
         }
     }

@@ -82,14 +82,14 @@ public final class BillDraftSaver implements j6.a_2 {
             Bill base = existing == null ? new Bill(0L, "", 0L, "", "MONTHLY", "", null, "") : existing;
             p2_2 frequencyState = this.frequencyState;
             // The paid date is kept only for a one-time bill whose due date is unchanged
-            String keptPaidDate = existing != null && Intrinsics.areEqual(existing.dueDate, String.valueOf((LocalDate) dueDateState.getValue()))
-                    && (Frequency) frequencyState.getValue() == Frequency.ONCE ? existing.paidDate : null;
+            String keptPaidDate = existing != null && Intrinsics.areEqual(existing.dueDate, String.valueOf(dueDateState.getValue()))
+                    && frequencyState.getValue() == Frequency.ONCE ? existing.paidDate : null;
             String trimmedName = StringsKt.trim((String) nameState.getValue()).toString();
             Intrinsics.checkNotNull(amount);
             // The due date is stored as LocalDate.toString output (ISO yyyy-MM-dd), the same form
             // compared with existing.dueDate above. Moving the due date or choosing a repeating
             // frequency clears paidDate.
-            Bill updated = Bill.copy(base, trimmedName, amount, String.valueOf((LocalDate) dueDateState.getValue()), ((Frequency) frequencyState.getValue()).name(),
+            Bill updated = Bill.copy(base, trimmedName, amount, String.valueOf(dueDateState.getValue()), ((Frequency) frequencyState.getValue()).name(),
                     (String) this.categoryState.getValue(), keptPaidDate, StringsKt.trim((String) this.notesState.getValue()).toString(), 1);
             this.onSave.j(updated);
         }

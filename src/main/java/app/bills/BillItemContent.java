@@ -147,7 +147,7 @@ public final class BillItemContent implements j6.g_2 {
             if (anyChanged || markPaidAction == empty) {
                 // The mark-paid action captures bill, scope, repository, snackbarHost and today,
                 // so it is rebuilt when any of them is reported changed.
-                markPaidAction = new MarkPaidAction(bill, this.scope, this.repository, this.snackbarHost, this.today);
+                markPaidAction = new SaveDebtAction(bill, this.scope, this.repository, this.snackbarHost, this.today);
                 composer.g0(markPaidAction);
             }
 

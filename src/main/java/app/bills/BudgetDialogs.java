@@ -499,11 +499,11 @@ public abstract class BudgetDialogs {
     }
 
     /**
-     * A clickable row showing a title, a detail, and the amount on the right. It can also show an
-     * action badge and an archive link.
+     * A clickable row showing a title, a detail, and the amount on the right. It can also show
+     * a status badge and a link under the amount.
      */
     public static final void SectionRow(String title, String detail, String amount, j6.a_2 onClick,
-            String actionTitle, long actionColor, String archiveLabel, j6.a_2 onArchive, u0.p_2 composer,
+            String badgeText, long badgeColor, String linkLabel, j6.a_2 onLinkClick, u0.p_2 composer,
             int changed, int defaults) {
         composer.X(-2046525793);
         int dirty = (composer.f(title) ? 4 : 2) | changed | (composer.f(detail) ? 32 : 16)
@@ -511,60 +511,60 @@ public abstract class BudgetDialogs {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.h(onClick) ? 2048 : 1024;
         }
-        // defaults bits select parameters that fall back inside the body: 0x10 actionTitle to
-        // null, 0x20 actionColor to textSecondary, 0x40 archiveLabel to null, 0x80 onArchive to
+        // defaults bits select parameters that fall back inside the body: 0x10 badgeText to
+        // null, 0x20 badgeColor to textSecondary, 0x40 linkLabel to null, 0x80 onLinkClick to
         // null. A defaulted slot gets both of its dirty bits, so it is never checked.
-        int actionTitleDefault = defaults & 0x10;
-        String actionText;
-        if (actionTitleDefault != 0) {
+        int badgeTextDefault = defaults & 0x10;
+        String badge;
+        if (badgeTextDefault != 0) {
             dirty |= 0x6000;
-            actionText = actionTitle;
+            badge = badgeText;
         } else if ((changed & 0x6000) == 0) {
-            actionText = actionTitle;
-            dirty |= composer.f(actionTitle) ? 16384 : 8192;
+            badge = badgeText;
+            dirty |= composer.f(badgeText) ? 16384 : 8192;
         } else {
-            actionText = actionTitle;
+            badge = badgeText;
         }
-        int actionColorDefault = defaults & 0x20;
-        if (actionColorDefault != 0) {
+        int badgeColorDefault = defaults & 0x20;
+        if (badgeColorDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.e(actionColor) ? 131072 : 65536;
+            dirty |= composer.e(badgeColor) ? 131072 : 65536;
         }
-        int archiveLabelDefault = defaults & 0x40;
+        int linkLabelDefault = defaults & 0x40;
         int dirtyWithLabel;
         String label;
-        if (archiveLabelDefault != 0) {
+        if (linkLabelDefault != 0) {
             dirtyWithLabel = dirty | 0x180000;
-            label = archiveLabel;
+            label = linkLabel;
         } else {
-            label = archiveLabel;
-            dirtyWithLabel = dirty | (composer.f(archiveLabel) ? 1048576 : 524288);
+            label = linkLabel;
+            dirtyWithLabel = dirty | (composer.f(linkLabel) ? 1048576 : 524288);
         }
-        int onArchiveDefault = defaults & 0x80;
+        int onLinkClickDefault = defaults & 0x80;
         int dirtyAll;
-        if (onArchiveDefault != 0) {
+        if (onLinkClickDefault != 0) {
             dirtyAll = dirtyWithLabel | 0xc00000;
         } else {
-            dirtyAll = dirtyWithLabel | (composer.h(onArchive) ? 8388608 : 4194304);
+            dirtyAll = dirtyWithLabel | (composer.h(onLinkClick) ? 8388608 : 4194304);
         }
-        j6.a_2 archive;
+        j6.a_2 onLink;
         // Same skip rule as the dialogs, extended to eight slots: the mask 0x492493 is compared
         // against 0x492492.
         if (composer.O(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
-            if (actionTitleDefault != 0) {
-                actionText = null;
+            if (badgeTextDefault != 0) {
+                badge = null;
             }
-            if (actionColorDefault != 0) {
-                actionColor = AppColors.muted;
+            if (badgeColorDefault != 0) {
+                badgeColor = AppColors.muted;
             }
-            if (archiveLabelDefault != 0) {
+            if (linkLabelDefault != 0) {
                 label = null;
             }
-            if (onArchiveDefault != 0) {
-                archive = null;
+            if (onLinkClickDefault != 0) {
+                onLink = null;
             } else {
-                archive = onArchive;
+                onLink = onLinkClick;
             }
             i1.p_2 rowModifier = w.b_2.r(q.k_2.g(q.k_2.d(w.n1_2.a, AppColors.card, d0.e_2.a(16)), false, null,
                     new p2.j_2(0), onClick, 11), 14);
@@ -617,18 +617,18 @@ public abstract class BudgetDialogs {
             i1.m_2 modifier = i1.m_2.a;
             // Both branches make a W call with their own key followed by p(false). Keep the pair
             // in each branch when changing either one.
-            if (actionText != null) {
+            if (badge != null) {
                 composer.W(-471985025);
                 long badgeTextSize = j4.y_2.y(11);
                 w2.k_2 badgeWeight = w2.k_2.i;
                 i1.p_2 badgeModifier = w.b_2.t(modifier, 0.0F, 3, 1);
-                // The badge background is derived from actionColor, so the badge follows the same
+                // The badge background is derived from badgeColor, so the badge follows the same
                 // color as its text.
-                long badgeBackground = p1.q_2.b(0.14F, actionColor);
+                long badgeBackground = p1.q_2.b(0.14F, badgeColor);
                 float badgeRadius = 6;
-                t6_2.b(actionText,
+                t6_2.b(badge,
                         w.b_2.s(q.k_2.d(badgeModifier, badgeBackground, d0.e_2.a(badgeRadius)), badgeRadius, 2),
-                        actionColor, badgeTextSize, badgeWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        badgeColor, badgeTextSize, badgeWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         dirtyAll >> 12 & 0xe | 0x186000 | dirtyAll >> 9 & 0x380, 0, 262056);
                 composer.p(false);
             } else {
@@ -659,15 +659,15 @@ public abstract class BudgetDialogs {
             w2.k_2 amountWeight = w2.k_2.i;
             t6_2.b(amount, null, textPrimary, j4.y_2.y(16), amountWeight, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, dirtyAll >> 6 & 0xe | 0x186180, 0, 262058);
-            // The archive action is only shown when both its label and callback are given
-            if (label != null && archive != null) {
+            // The link is only shown when both its label and callback are given
+            if (label != null && onLink != null) {
                 composer.W(1956425841);
                 long accent = AppColors.accent;
                 long labelTextSize = j4.y_2.y(14);
                 float labelPadding = 4;
                 t6_2.b(label,
                         w.b_2.s(q.k_2.g(w.b_2.v(modifier, 0.0F, labelPadding, 0.0F, 0.0F, 13), false, null,
-                                new p2.j_2(0), archive, 11), 2, labelPadding),
+                                new p2.j_2(0), onLink, 11), 2, labelPadding),
                         accent, labelTextSize, amountWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         dirtyAll >> 18 & 0xe | 0x186180, 0, 262056);
                 composer.p(false);
@@ -681,13 +681,13 @@ public abstract class BudgetDialogs {
             // When skipped, the raw parameters are kept. The restart below passes the same
             // defaults mask, so the fallbacks are applied again when the body runs.
             composer.R();
-            archive = onArchive;
+            onLink = onLinkClick;
         }
         u0.n1_2 scope = composer.r();
         if (scope != null) {
             // Receives the original changed and defaults, not dirtyAll. The values for defaulted
             // slots are replaced again on the next run.
-            scope.d = new DebtRowItem(title, detail, amount, onClick, actionText, actionColor, label, archive,
+            scope.d = new DebtRowItem(title, detail, amount, onClick, badge, badgeColor, label, onLink,
                     changed, defaults);
         }
     }

@@ -2,7 +2,7 @@ package app.bills
 
 import app.backup2.Bill
 import app.backup2.FinanceRepository
-import app.backup2.BillWriteJob
+import app.backup2.ExpireEntriesJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,8 +17,8 @@ internal class ClearTask(
     override suspend fun invoke(scope: CoroutineScope): Any? =
     when (mode) {
         // Modes 0 and 1 share one job; any mode outside 0 to 2 takes the else branch.
-        0, 1 -> withContext(Dispatchers.IO) { BillWriteJob(bills, prefs)() }
-        2 -> withContext(Dispatchers.IO) { BillWriteJob(bills, prefs, 0)() }
-        else -> withContext(Dispatchers.IO) { BillWriteJob(bills, prefs, 1)() }
+        0, 1 -> withContext(Dispatchers.IO) { ExpireEntriesJob(bills, prefs)() }
+        2 -> withContext(Dispatchers.IO) { ExpireEntriesJob(bills, prefs, 0)() }
+        else -> withContext(Dispatchers.IO) { ExpireEntriesJob(bills, prefs, 1)() }
     }
 }

@@ -2,13 +2,13 @@ package app.bills
 
 import app.backup2.ActivityRecord
 import app.backup2.FinanceRepository
-import app.backup2.CashEntryWriteJob
+import app.backup2.RefreshEntryJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Coroutine block that runs a [CashEntryWriteJob] on the IO dispatcher; case 1 uses mode 3,
+ * Coroutine block that runs a [RefreshEntryJob] on the IO dispatcher; case 1 uses mode 3,
  * every other case mode 0.
  */
 internal class DispatchedLoad(
@@ -27,6 +27,6 @@ internal class DispatchedLoad(
             0
         }
         // Runs on the IO dispatcher, off the caller's thread.
-        withContext(Dispatchers.IO) { app.backup2.CashEntryWriteJob(repository, source, mode)() }
+        withContext(Dispatchers.IO) { app.backup2.RefreshEntryJob(repository, source, mode)() }
     }
 }

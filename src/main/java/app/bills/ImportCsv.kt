@@ -4,11 +4,11 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
-import app.backup.BackupReadBlock
+import app.backup.BackupImportContinuation
 import app.backup2.AppException
 import app.backup2.AppSettings
 import app.backup2.FinanceRepository
-import app.backup2.RepositoryStepBlock
+import app.backup2.ExportLinesCoroutine
 import app.backup2.ExportContents
 import app.backup2.PasswordRequiredException
 import app.budget.ImportException
@@ -34,7 +34,7 @@ internal suspend fun importCsv(
         // Malformed UTF-8 sequences become replacement characters rather than failing here.
         val text = String(body, Charsets.UTF_8)
         // Keys already stored are fetched on IO and handed to the parser.
-        val storedKeys = withContext(Dispatchers.IO, RepositoryStepBlock(bills, null, 0)) as List<String>
+        val storedKeys = withContext(Dispatchers.IO, ExportLinesCoroutine(bills, null, 0)) as List<String>
         val preview = withContext(Dispatchers.Default, CsvImportCoroutine(text, storedKeys, settings, null, 1))
         parsed(preview)
     } catch (e: ImportException) {
@@ -56,7 +56,7 @@ internal suspend fun importEncryptedBackup(
     error: MutableState<String?>,
 ) {
     try {
-        val contents = withContext(Dispatchers.Default, BackupReadBlock(bytes, pwd, null, 7))
+        val contents = withContext(Dispatchers.Default, BackupImportContinuation(bytes, pwd, null, 7))
         decoded.value = contents
         pendingBytes.value = null
     } catch (e: PasswordRequiredException) {

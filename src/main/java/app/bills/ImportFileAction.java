@@ -23,9 +23,9 @@ public final class ImportFileAction implements j6.c_2 {
 
     public final SnackbarHostState snackbarHost;
 
-    public final u0.t0_2 importing;
+    public final u0.t0_2 message;
 
-    public ImportFileAction(CoroutineScope scope, u0.t0_2 password, FinanceRepository ledger, AppSettings settings, String fileName, Context context, SnackbarHostState snackbarHost, u0.t0_2 importing) {
+    public ImportFileAction(CoroutineScope scope, u0.t0_2 password, FinanceRepository ledger, AppSettings settings, String fileName, Context context, SnackbarHostState snackbarHost, u0.t0_2 message) {
         this.scope = scope;
         this.password = password;
         this.ledger = ledger;
@@ -33,7 +33,7 @@ public final class ImportFileAction implements j6.c_2 {
         this.fileName = fileName;
         this.context = context;
         this.snackbarHost = snackbarHost;
-        this.importing = importing;
+        this.message = message;
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class ImportFileAction implements j6.c_2 {
         char[] passwordChars = (char[]) passwordState.getValue();
         passwordState.setValue(null);
         if (uri != null) {
-            // The import runs with the captured chars. Nothing is launched without a uri.
-            u6.w_2.u(this.scope, null, null, new BackupSaver(passwordChars, uri, this.ledger, this.settings, this.fileName, this.context, this.snackbarHost, this.importing, null), 3);
+            // The backup is saved with the captured chars. Nothing is launched without a uri.
+            u6.w_2.u(this.scope, null, null, new BackupSaver(passwordChars, uri, this.ledger, this.settings, this.fileName, this.context, this.snackbarHost, this.message, null), 3);
         }
         return Unit.INSTANCE;
     }

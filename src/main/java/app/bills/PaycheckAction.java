@@ -55,7 +55,7 @@ public final class PaycheckAction implements Function0 {
                             coroutineScope,
                             null,
                             null,
-                            new app.backup2.RepositoryStepBlock(repository, null, 2),
+                            new app.backup2.ExportLinesCoroutine(repository, null, 2),
                             3
                     );
                 } else {
@@ -72,7 +72,7 @@ public final class PaycheckAction implements Function0 {
                             coroutineScope,
                             null,
                             null,
-                            new app.backup2.RepositoryStepBlock(repository, null, 2),
+                            new app.backup2.ExportLinesCoroutine(repository, null, 2),
                             3
                     );
                 }
@@ -83,7 +83,7 @@ public final class PaycheckAction implements Function0 {
                 // The visible flag is cleared before the snackbar is shown. The removal task is
                 // handed to showSnackbar rather than launched here.
                 this.stepState.setValue(Boolean.FALSE);
-                app.backup2.RepositoryStepBlock removeTask = new app.backup2.RepositoryStepBlock(this.repository, null, 1);
+                app.backup2.ExportLinesCoroutine removeTask = new app.backup2.ExportLinesCoroutine(this.repository, null, 1);
                 BackupSettingsKt.showSnackbar(this.scope, snackbarHost, "Paycheck removed", removeTask);
                 return Unit.INSTANCE;
             }

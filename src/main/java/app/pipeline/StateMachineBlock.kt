@@ -4,7 +4,7 @@ import android.os.Looper
 import android.view.ActionMode
 import app.db.DbSession
 import app.backup2.ListWriteAction
-import app.backup2.BillPaymentWriteAction
+import app.backup2.TransactionAction
 import app.backup2.ExportContents
 import app.backup2.FinanceRepository
 import app.backup2.PaidBill
@@ -172,7 +172,7 @@ class StateMachineBlock : suspend () -> Any? {
         val paidBill = second as PaidBill
         val db = (first as FinanceRepository).db
         val billDao = db.billDao()
-        DbRunner.execute(billDao.database, BillPaymentWriteAction(billDao, paidBill.payment, 0)::invoke, false, true)
+        DbRunner.execute(billDao.database, TransactionAction(billDao, paidBill.payment, 0)::invoke, false, true)
         // This update runs outside the payment's transaction, so if it fails the payment stays
         // written.
         db.billDao().upsertBill(paidBill.before)

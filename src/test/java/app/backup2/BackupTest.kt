@@ -1,6 +1,6 @@
 package app.backup2
 
-import app.backup.BackupReadBlock
+import app.backup.BackupImportContinuation
 import app.bridge.PreferenceHolder
 import com.talbetec.app.data.AppDb
 import com.talbetec.app.resetAppData
@@ -25,12 +25,12 @@ class BackupTest {
     private fun withRepo(block: suspend CoroutineScope.(FinanceRepository) -> Unit) = runBlocking(Dispatchers.IO) {
         val context = RuntimeEnvironment.getApplication()
         val repo = FinanceRepository(AppDb.Companion.getDatabase(context), PreferenceHolder(context))
-        BillWriteJob(repo, Bill(0, "=Rent", 120000, "2026-02-01", "MONTHLY", "Housing", null, "")).invoke()
+        ExpireEntriesJob(repo, Bill(0, "=Rent", 120000, "2026-02-01", "MONTHLY", "Housing", null, "")).invoke()
         block(repo)
     }
 
     private suspend fun open(bytes: ByteArray, password: String?) =
-        BackupReadBlock(bytes, password?.toCharArray(), null, 7).invoke(kotlinx.coroutines.GlobalScope)
+        BackupImportContinuation(bytes, password?.toCharArray(), null, 7).invoke(kotlinx.coroutines.GlobalScope)
 
     @Test
     fun damagedOrForeignFilesSayWhy() = withRepo { repo ->

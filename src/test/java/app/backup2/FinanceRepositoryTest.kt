@@ -39,7 +39,7 @@ class FinanceRepositoryTest {
     }
 
     private suspend fun FinanceRepository.addEntry(amount: Long, type: String, date: LocalDate, createdAt: Long) =
-        CashEntryWriteJob(this, ActivityRecord(0, amount, type, date.toString(), "", "", createdAt), 2)()
+        RefreshEntryJob(this, ActivityRecord(0, amount, type, date.toString(), "", "", createdAt), 2)()
 
     @Test
     fun settingsComeBackWithDefaultsOtherwise() = withRepo { repo ->
@@ -72,9 +72,9 @@ class FinanceRepositoryTest {
     fun estimateForASmallHousehold() = withRepo { repo ->
         val payday = today.plusDays(5)
         IncomeSaver(1, repo, IncomeItem(0, "Pay", 180000, "BIWEEKLY", payday.toString(), true, "", null, null, true)).run()
-        BillWriteJob(repo, Bill(0, "Phone", 15000, today.plusDays(2).toString(), "MONTHLY", "Bills", null, "")).invoke()
-        DebtWriteJob(repo, DebtRecord(0, "Card", 90000, 2500, today.plusDays(3).dayOfMonth, null, "")).invoke()
-        SubscriptionWriteJob(repo, Subscription(0, "Music", 1000, "MONTHLY", today.plusDays(4).toString(), true)).invoke()
+        ExpireEntriesJob(repo, Bill(0, "Phone", 15000, today.plusDays(2).toString(), "MONTHLY", "Bills", null, "")).invoke()
+        TrimSizeJob(repo, DebtRecord(0, "Card", 90000, 2500, today.plusDays(3).dayOfMonth, null, "")).invoke()
+        ResetSettingsCoroutine(repo, Subscription(0, "Music", 1000, "MONTHLY", today.plusDays(4).toString(), true)).invoke()
         val missing = BudgetInputs.buildSummary(repo.totals.first()!!)
         assertEquals(listOf("Your cash right now"), missing.missing)
         repo.preferences.saveStartingCash(100000, today.minusDays(1).toString(), 0)
@@ -89,8 +89,8 @@ class FinanceRepositoryTest {
     @Test
     fun payingABillRecordsItAndMovesARepeatingOne() = withRepo { repo ->
         val dao = repo.db.billDao()
-        BillWriteJob(repo, Bill(0, "Rent", 120000, "2026-01-31", "MONTHLY", "Housing", null, "")).invoke()
-        BillWriteJob(repo, Bill(0, "Fee", 3000, "2026-01-15", "ONCE", "Other", null, "")).invoke()
+        ExpireEntriesJob(repo, Bill(0, "Rent", 120000, "2026-01-31", "MONTHLY", "Housing", null, "")).invoke()
+        ExpireEntriesJob(repo, Bill(0, "Fee", 3000, "2026-01-15", "ONCE", "Other", null, "")).invoke()
         val (rent, fee) = dao.bills().sortedBy { it.name != "Rent" }
         val paid = PayBillStep(rent, LocalDate.of(2026, 1, 30), repo)()
         assertEquals(rent, paid.before)
@@ -101,7 +101,7 @@ class FinanceRepositoryTest {
         assertEquals(listOf("2026-01-15", "2026-01-16"), listOf(after["Fee"]!!.dueDate, after["Fee"]!!.paidDate))
         assertFalse(dao.payments().isEmpty())
         // A bill whose id no row has yet is added, not lost.
-        BillWriteJob(repo, Bill(99, "Gym", 2500, "2026-02-01", "MONTHLY", "Other", null, "")).invoke()
+        ExpireEntriesJob(repo, Bill(99, "Gym", 2500, "2026-02-01", "MONTHLY", "Other", null, "")).invoke()
         assertEquals(2500L, dao.bills().single { it.id == 99L }.amountMinor)
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import app.backup2.ActivityRecord
 import app.backup2.FinanceRepository
-import app.backup2.CashEntryWriteJob
+import app.backup2.RefreshEntryJob
 import app.bridge.PreferenceHolder
 import app.budget.CashPosition
 import com.talbetec.app.MainActivity
@@ -118,7 +118,7 @@ class ActivityTest {
 
     @Test
     fun aBankCsvIsPreviewedWithoutDuplicatesAndUnreadableRowsThenImported() = openActivity { scenario ->
-        runBlocking(Dispatchers.IO) { CashEntryWriteJob(repo, ActivityRecord(0, 2500, "OUT", "2026-01-05", "", "Lunch", 7), 2)() }
+        runBlocking(Dispatchers.IO) { RefreshEntryJob(repo, ActivityRecord(0, 2500, "OUT", "2026-01-05", "", "Lunch", 7), 2)() }
         val csv = "Date,Description,Amount\n2026-01-05,Lunch,-25.00\n2026-01-06,Refund,\"$1,200.50\"\nnot a date,Broken,5\n01/07/2026,Coffee,(4.50)\n"
         pick(scenario, file("bank.csv", csv.toByteArray()))
         shows("Ready to import")

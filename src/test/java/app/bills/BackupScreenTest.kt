@@ -17,14 +17,14 @@ import app.backup2.ActivityRecord
 import app.backup2.Bill
 import app.backup2.BackupExporter
 import app.backup2.DebtRecord
-import app.backup2.BillWriteJob
+import app.backup2.ExpireEntriesJob
 import app.backup2.FinanceRepository
 import app.backup2.IncomeItem
 import app.backup2.IncomeSaver
-import app.backup2.CashEntryWriteJob
-import app.backup2.SubscriptionWriteJob
+import app.backup2.RefreshEntryJob
+import app.backup2.ResetSettingsCoroutine
 import app.backup2.Subscription
-import app.backup2.DebtWriteJob
+import app.backup2.TrimSizeJob
 import app.backup2.bills
 import app.bridge.PreferenceHolder
 import com.talbetec.app.MainActivity
@@ -69,10 +69,10 @@ class BackupScreenTest {
         runBlocking(Dispatchers.IO) {
             repo.preferences.completeOnboarding()
             IncomeSaver(1, repo, IncomeItem(0, "Pay", 200000, "TWICE_MONTHLY", "2026-01-15", true, "", 15, 31, true)).run()
-            BillWriteJob(repo, Bill(0, "=Rent", 120000, "2026-02-01", "MONTHLY", "Housing", null, "")).invoke()
-            DebtWriteJob(repo, DebtRecord(0, "Card", 50000, 2500, 12, 2499, "")).invoke()
-            SubscriptionWriteJob(repo, Subscription(0, "Music", 1099, "MONTHLY", "2026-01-20", true)).invoke()
-            CashEntryWriteJob(repo, ActivityRecord(0, 2500, "OUT", "2026-01-05", "", "Lunch", 7), 2).invoke()
+            ExpireEntriesJob(repo, Bill(0, "=Rent", 120000, "2026-02-01", "MONTHLY", "Housing", null, "")).invoke()
+            TrimSizeJob(repo, DebtRecord(0, "Card", 50000, 2500, 12, 2499, "")).invoke()
+            ResetSettingsCoroutine(repo, Subscription(0, "Music", 1099, "MONTHLY", "2026-01-20", true)).invoke()
+            RefreshEntryJob(repo, ActivityRecord(0, 2500, "OUT", "2026-01-05", "", "Lunch", 7), 2).invoke()
             repo.preferences.saveCurrency("EUR")
             repo.preferences.saveStartingCash(90000, "2026-01-01", 5)
         }

@@ -12,7 +12,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import app.backup2.Bill
-import app.backup2.BillWriteJob
+import app.backup2.ExpireEntriesJob
 import app.backup2.FinanceRepository
 import app.backup2.payments
 import app.bridge.PreferenceHolder
@@ -52,7 +52,7 @@ class BillsScreenTest {
         runBlocking(Dispatchers.IO) {
             val repo = repo()
             repo.preferences.completeOnboarding()
-            for (bill in bills) BillWriteJob(repo, bill).invoke()
+            for (bill in bills) ExpireEntriesJob(repo, bill).invoke()
         }
         scenario = ActivityScenario.launch(MainActivity::class.java)
         rule.waitUntil(10_000) { rule.onAllNodesWithTag("tab_BILLS").fetchSemanticsNodes().isNotEmpty() }

@@ -12,11 +12,11 @@ import androidx.test.core.app.ActivityScenario
 import app.backup2.Bill
 import app.backup2.BudgetInputs
 import app.backup2.DebtRecord
-import app.backup2.BillWriteJob
+import app.backup2.ExpireEntriesJob
 import app.backup2.FinanceRepository
 import app.backup2.IncomeItem
 import app.backup2.IncomeSaver
-import app.backup2.DebtWriteJob
+import app.backup2.TrimSizeJob
 import app.bridge.PreferenceHolder
 import app.budget.CurrencyUtils
 import app.budget.DateFormats
@@ -47,12 +47,12 @@ fun seedMainScreen(paycheck: Boolean = true, cashMinor: Long? = 50000, moreBills
     if (paycheck) {
         IncomeSaver(1, repo, IncomeItem(0, "Pay", 120000, "MONTHLY", today.plusDays(10).toString(), true, "", null, null, true)).run()
     }
-    BillWriteJob(repo, Bill(0, "Rent", 80000, today.plusDays(2).toString(), "MONTHLY", "Housing", null, "")).invoke()
-    BillWriteJob(repo, Bill(0, "Phone", 4500, today.minusDays(1).toString(), "MONTHLY", "Bills", null, "")).invoke()
+    ExpireEntriesJob(repo, Bill(0, "Rent", 80000, today.plusDays(2).toString(), "MONTHLY", "Housing", null, "")).invoke()
+    ExpireEntriesJob(repo, Bill(0, "Phone", 4500, today.minusDays(1).toString(), "MONTHLY", "Bills", null, "")).invoke()
     repeat(moreBills) {
-        BillWriteJob(repo, Bill(0, "Extra $it", 1000, today.plusDays(1).toString(), "NONE", "Other", null, "")).invoke()
+        ExpireEntriesJob(repo, Bill(0, "Extra $it", 1000, today.plusDays(1).toString(), "NONE", "Other", null, "")).invoke()
     }
-    DebtWriteJob(repo, DebtRecord(0, "Card", 90000, 2500, today.plusDays(3).dayOfMonth, null, "")).invoke()
+    TrimSizeJob(repo, DebtRecord(0, "Card", 90000, 2500, today.plusDays(3).dayOfMonth, null, "")).invoke()
     BudgetInputs.buildSummary(repo.totals.first()!!)
 }
 

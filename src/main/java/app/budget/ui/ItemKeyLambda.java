@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 /** A lazy list's key for an index: the key (kind 6) of the list's item there. */
 public final class ItemKeyLambda implements Function1 {
     public final int kind;
-    public final kotlin.jvm.functions.Function1 key;
+    public final Function1 key;
     public final List items;
 
-    public ItemKeyLambda(int kind, kotlin.jvm.functions.Function1 key, List items) {
+    public ItemKeyLambda(int kind, Function1 key, List items) {
         this.kind = kind;
         this.key = key;
         this.items = items;

@@ -5,7 +5,7 @@ import android.app.NotificationManager
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import app.backup2.Bill
-import app.backup2.BillWriteJob
+import app.backup2.ExpireEntriesJob
 import app.backup2.FinanceRepository
 import app.bridge.PreferenceHolder
 import com.talbetec.app.data.AppDb
@@ -34,7 +34,7 @@ class BillWorkerTest {
     private fun addBill(name: String, inDays: Long) {
         val repo = FinanceRepository(AppDb.Companion.getDatabase(context), PreferenceHolder(context))
         val due = LocalDate.now().plusDays(inDays).toString()
-        runBlocking(Dispatchers.IO) { BillWriteJob(repo, Bill(0, name, 120000, due, "MONTHLY", "Housing", null, "")).invoke() }
+        runBlocking(Dispatchers.IO) { ExpireEntriesJob(repo, Bill(0, name, 120000, due, "MONTHLY", "Housing", null, "")).invoke() }
     }
 
     @Test

@@ -15,7 +15,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.backup2.Bill
 import app.backup2.BudgetInputs
-import app.backup2.BillWriteJob
+import app.backup2.ExpireEntriesJob
 import app.backup2.FinanceRepository
 import app.backup2.bills
 import app.bills.seedMainScreen
@@ -131,7 +131,7 @@ class SettingsTest {
     @Test
     fun deleteEverythingReturnsToTheFirstRun() {
         runBlocking(Dispatchers.IO) {
-            BillWriteJob(repo, Bill(0, "Rent", 120000, LocalDate.now().toString(), "MONTHLY", "Housing", null, "")).invoke()
+            ExpireEntriesJob(repo, Bill(0, "Rent", 120000, LocalDate.now().toString(), "MONTHLY", "Housing", null, "")).invoke()
         }
         openSettings()
         rule.onNodeWithText("Delete all data").performScrollTo().performClick()

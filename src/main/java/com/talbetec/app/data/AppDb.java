@@ -2,10 +2,10 @@ package com.talbetec.app.data;
 
 import app.backup2.BackupSupport;
 import app.backup2.BillDao;
-import app.backup2.DebtDao;
-import app.backup2.SubscriptionDao;
+import app.backup2.CacheDao;
+import app.backup2.CashDaoHolder;
 import app.backup2.CashEntryDao;
-import app.backup2.IncomeDao;
+import app.backup2.IncomeDaoHolder;
 import app.backup2.SchemaMigration;
 
 import j4.x_2;
@@ -23,13 +23,13 @@ public abstract class AppDb extends x_2 {
     public static final SchemaMigration MIGRATION_1_2 = new SchemaMigration(1, 2, 0);
     public static final SchemaMigration MIGRATION_2_3 = new SchemaMigration(2, 3, 1);
 
-    public abstract IncomeDao incomeDao();
+    public abstract IncomeDaoHolder incomeDao();
 
     public abstract BillDao billDao();
 
-    public abstract SubscriptionDao subscriptionDao();
+    public abstract CashDaoHolder subscriptionDao();
 
-    public abstract DebtDao debtDao();
+    public abstract CacheDao debtDao();
 
     public abstract CashEntryDao cashEntryDao();
 }

@@ -1,11 +1,11 @@
 package com.talbetec.app.data;
 
 import app.backup2.BillDao;
-import app.backup2.DebtDao;
-import app.backup2.SubscriptionDao;
+import app.backup2.CacheDao;
+import app.backup2.CashDaoHolder;
 import app.backup2.CashEntryDao;
 import app.backup2.DaoFactory;
-import app.backup2.IncomeDao;
+import app.backup2.IncomeDaoHolder;
 import app.backup2.SchemaCallback;
 
 import androidx.room.RoomOpenDelegate;
@@ -48,13 +48,13 @@ public final class AppDb_Impl extends AppDb {
     }
 
     @Override
-    public final IncomeDao incomeDao() {
-        return (IncomeDao) this.incomeDaoLazy.getValue();
+    public final IncomeDaoHolder incomeDao() {
+        return (IncomeDaoHolder) this.incomeDaoLazy.getValue();
     }
 
     @Override
-    public final SubscriptionDao subscriptionDao() {
-        return (SubscriptionDao) this.subscriptionDaoLazy.getValue();
+    public final CashDaoHolder subscriptionDao() {
+        return (CashDaoHolder) this.subscriptionDaoLazy.getValue();
     }
 
     // Clears all tables of the database
@@ -100,10 +100,10 @@ public final class AppDb_Impl extends AppDb {
 
         List sharedValue = CollectionsKt.emptyList();
         typeConverters.put(JvmClassMappingKt.getKotlinClass(CashEntryDao.class), sharedValue);
-        typeConverters.put(JvmClassMappingKt.getKotlinClass(IncomeDao.class), sharedValue);
+        typeConverters.put(JvmClassMappingKt.getKotlinClass(IncomeDaoHolder.class), sharedValue);
         typeConverters.put(JvmClassMappingKt.getKotlinClass(BillDao.class), sharedValue);
-        typeConverters.put(JvmClassMappingKt.getKotlinClass(DebtDao.class), sharedValue);
-        typeConverters.put(JvmClassMappingKt.getKotlinClass(SubscriptionDao.class), sharedValue);
+        typeConverters.put(JvmClassMappingKt.getKotlinClass(CacheDao.class), sharedValue);
+        typeConverters.put(JvmClassMappingKt.getKotlinClass(CashDaoHolder.class), sharedValue);
         return typeConverters;
     }
 
@@ -118,7 +118,7 @@ public final class AppDb_Impl extends AppDb {
     }
 
     @Override
-    public final DebtDao debtDao() {
-        return (DebtDao) this.debtDaoLazy.getValue();
+    public final CacheDao debtDao() {
+        return (CacheDao) this.debtDaoLazy.getValue();
     }
 }

@@ -60,7 +60,7 @@ class AppDbTest {
         assertEquals(listOf(125000L, "2026-03-01", "raised"), listOf(bill.amountMinor, bill.dueDate, bill.notes))
         val paymentId = dao.insertBillPayment(BillPayment(0, id, "Rent", "2026-02-01", "2026-02-01", 120000))
         assertEquals(listOf(paymentId), dao.observeAllBillPayments().first().map { it.id })
-        DbRunner.execute(dao.database, BillPaymentWriteAction(dao, dao.payments().single(), 1), false, true)
+        DbRunner.execute(dao.database, TransactionAction(dao, dao.payments().single(), 1), false, true)
         DbRunner.execute(dao.database, BillWriteAction(dao, bill, 2), false, true)
         assertEquals(0, dao.bills().size + dao.payments().size)
     }
@@ -68,11 +68,11 @@ class AppDbTest {
     @Test
     fun cashEntriesAreWrittenAndRead() = io {
         val dao = db().cashEntryDao()
-        val id = DbRunner.execute(dao.database, CashEntryWriteAction(dao, ActivityRecord(0, 2500, "OUT", "2026-01-05", "", "Groceries", 42), 1), false, true) as Long
-        DbRunner.execute(dao.database, CashEntryWriteAction(dao, ActivityRecord(id, 3000, "IN", "2026-01-06", "", "Refund", 42), 0), false, true)
+        val id = DbRunner.execute(dao.database, DaoTransactionAction(dao, ActivityRecord(0, 2500, "OUT", "2026-01-05", "", "Groceries", 42), 1), false, true) as Long
+        DbRunner.execute(dao.database, DaoTransactionAction(dao, ActivityRecord(id, 3000, "IN", "2026-01-06", "", "Refund", 42), 0), false, true)
         val entry = dao.observeAllCashEntries().first().single()
         assertEquals(listOf(3000L, "IN", "2026-01-06", "Refund", 42L), listOf(entry.amountMinor, entry.type, entry.date, entry.note, entry.createdAt))
-        DbRunner.execute(dao.database, CashEntryWriteAction(dao, entry, 2), false, true)
+        DbRunner.execute(dao.database, DaoTransactionAction(dao, entry, 2), false, true)
         assertEquals(0, dao.getAll().size)
     }
 

@@ -5,13 +5,13 @@ import app.bridge.DbRunner
 /**
  * Runs one of the debt writes picked by [caseIndex] inside the database.
  */
-internal class DebtWriteJob(
+internal class TrimSizeJob(
     private val repository: FinanceRepository,
     private val debt: DebtRecord,
     private val caseIndex: Int = 2
 ) {
     /**
-     * The default caseIndex of 2 picks the last branch. Cases 1 and 0 differ in the DebtWriteAction
+     * The default caseIndex of 2 picks the last branch. Cases 1 and 0 differ in the SizeBlock
      * argument and in whether the execute result is returned.
      */
     suspend operator fun invoke(): Any? = when (caseIndex) {
@@ -19,7 +19,7 @@ internal class DebtWriteJob(
             val dao = repository.db.debtDao()
             DbRunner.execute(
                 dao.database,
-                DebtWriteAction(dao, debt, 1),
+                SizeBlock(dao, debt, 1),
                 false,
                 true
             )
@@ -29,7 +29,7 @@ internal class DebtWriteJob(
             val dao = repository.db.debtDao()
             DbRunner.execute(
                 dao.database,
-                DebtWriteAction(dao, debt, 2),
+                SizeBlock(dao, debt, 2),
                 false,
                 true
             )
@@ -38,12 +38,12 @@ internal class DebtWriteJob(
 
         // A new record (id 0) and an existing one take different writes.
         else -> if (debt.id == 0L) {
-            // A new record takes the same DebtWriteAction argument as case 1, and its execute result is
+            // A new record takes the same SizeBlock argument as case 1, and its execute result is
             // returned.
             val dao = repository.db.debtDao()
             DbRunner.execute(
                 dao.database,
-                DebtWriteAction(dao, debt, 1),
+                SizeBlock(dao, debt, 1),
                 false,
                 true
             )
@@ -53,7 +53,7 @@ internal class DebtWriteJob(
             val dao = repository.db.debtDao()
             DbRunner.execute(
                 dao.database,
-                DebtWriteAction(dao, debt, 0),
+                SizeBlock(dao, debt, 0),
                 false,
                 true
             )

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * due soon, upcoming, paid one-time), then up to eight recent payments under a
  * history header, then a trailing item.
  */
-public final class BillListContent implements j6.c_2 {
+public final class DebtListScreen implements j6.c_2 {
     public final ArrayList overdue;
     public final ArrayList dueSoon;
     public final ArrayList upcoming;
@@ -30,7 +30,7 @@ public final class BillListContent implements j6.c_2 {
     public final u0.t0_2 editing;
     public final p2_2 history;
 
-    public BillListContent(ArrayList overdue, ArrayList dueSoon, ArrayList upcoming, ArrayList paid, j6.c_2 formatAmount, CoroutineScope scope, FinanceRepository ledger, SnackbarHostState snackbarHost, LocalDate today, u0.t0_2 editing, u0.t0_2 history) {
+    public DebtListScreen(ArrayList overdue, ArrayList dueSoon, ArrayList upcoming, ArrayList paid, j6.c_2 formatAmount, CoroutineScope scope, FinanceRepository ledger, SnackbarHostState snackbarHost, LocalDate today, u0.t0_2 editing, u0.t0_2 history) {
         this.overdue = overdue;
         this.dueSoon = dueSoon;
         this.upcoming = upcoming;
@@ -59,7 +59,7 @@ public final class BillListContent implements j6.c_2 {
             List recent = CollectionsKt.take((List) this.history.getValue(), 8);
             // The key, the lookup and the row content all index the same list, so a given index
             // maps to the same payment in each.
-            lazyList.b.a(recent.size(), new y.f_2(new ItemKeyLambda(6, new IconPath(9), recent), new ItemLookup(1, recent), new c1.h_2(new PaidBillItem(recent, this.formatAmount), true, 802480018)));
+            lazyList.b.a(recent.size(), new y.f_2(new ItemKeyLambda(6, new IconPath(9), recent), new ItemLookup(1, recent), new c1.h_2(new PaidDebtItem(recent, this.formatAmount), true, 802480018)));
         }
         // This item is added whether or not there is history, so it always ends the list.
         y.g_2.p(lazyList, null, BillScreenComponents.descriptor9, 3);

@@ -30,7 +30,7 @@ internal suspend fun FinanceRepository.refreshData() {
 }
 
 /** Runs one of the functions above, by kind in their order, as a coroutine block. */
-class RepositoryStepBlock(
+class ExportLinesCoroutine(
     private val repo: FinanceRepository,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
     private val kind: Int

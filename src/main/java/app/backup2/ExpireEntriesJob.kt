@@ -5,7 +5,7 @@ import app.bridge.DbRunner
 /**
  * Runs one of the bill writes picked by [caseIndex] inside the database.
  */
-internal class BillWriteJob(
+internal class ExpireEntriesJob(
     private val repository: FinanceRepository,
     private val bill: Bill,
     private val caseIndex: Int = 2

@@ -4,13 +4,13 @@ package app.backup2;
  * Income access. DaoFactory builds this for kind 1; it holds one inserter and two delete/update
  * adapters over the same database.
  */
-public final class IncomeDao {
+public final class IncomeDaoHolder {
    public final j4.x_2 database;
    public final EntityInsertAdapter insertAdapter;
    public final EntityDeleteUpdateAdapter deleteAdapter;
    public final EntityDeleteUpdateAdapter updateAdapter;
 
-   public IncomeDao(j4.x_2 db) {
+   public IncomeDaoHolder(j4.x_2 db) {
       this.database = db;
       this.insertAdapter = new EntityInsertAdapter(4);
       this.deleteAdapter = new EntityDeleteUpdateAdapter(7);

@@ -5,12 +5,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Runs one debt write on a connection. Kind 0 updates, 1 inserts and returns the new id, and any other kind deletes. */
-public final class DebtWriteAction implements Function1 {
-    public final DebtDao dao;
+public final class SizeBlock implements Function1 {
+    public final CacheDao dao;
     public final DebtRecord debt;
     public final int kind;
 
-    public DebtWriteAction(DebtDao dao, DebtRecord debt, int kind) {
+    public SizeBlock(CacheDao dao, DebtRecord debt, int kind) {
         this.dao = dao;
         this.debt = debt;
         this.kind = kind;

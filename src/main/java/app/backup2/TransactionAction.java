@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Inserts or deletes a bill payment on a connection; kind picks which. */
-public final class BillPaymentWriteAction implements Function1 {
+public final class TransactionAction implements Function1 {
     public final int kind;
     public final BillDao database;
     public final BillPayment payment;
 
-    public BillPaymentWriteAction(BillDao database, BillPayment payment, int kind) {
+    public TransactionAction(BillDao database, BillPayment payment, int kind) {
         this.kind = kind;
         this.database = database;
         this.payment = payment;

@@ -5,7 +5,7 @@ import app.bridge.DbRunner
 /**
  * Runs one of the cash entry writes picked by [caseIndex] inside the database.
  */
-internal class CashEntryWriteJob(
+internal class RefreshEntryJob(
     private val repository: FinanceRepository,
     private val entry: ActivityRecord,
     private val caseIndex: Int
@@ -19,7 +19,7 @@ internal class CashEntryWriteJob(
             val dao = repository.db.cashEntryDao()
             DbRunner.execute(
                 dao.database,
-                CashEntryWriteAction(dao, entry, 1),
+                DaoTransactionAction(dao, entry, 1),
                 false,
                 true
             )
@@ -29,7 +29,7 @@ internal class CashEntryWriteJob(
             val dao = repository.db.cashEntryDao()
             DbRunner.execute(
                 dao.database,
-                CashEntryWriteAction(dao, entry, 2),
+                DaoTransactionAction(dao, entry, 2),
                 false,
                 true
             )
@@ -45,7 +45,7 @@ internal class CashEntryWriteJob(
             // 0.
             DbRunner.execute(
                 dao.database,
-                CashEntryWriteAction(
+                DaoTransactionAction(
                     dao,
                     ActivityRecord.copy(entry, 0, null, null, null, entry.createdAt.takeIf { it != 0L } ?: System.currentTimeMillis(), 46),
                     1
@@ -59,7 +59,7 @@ internal class CashEntryWriteJob(
             val dao = repository.db.cashEntryDao()
             DbRunner.execute(
                 dao.database,
-                CashEntryWriteAction(dao, entry, 0),
+                DaoTransactionAction(dao, entry, 0),
                 false,
                 true
             )

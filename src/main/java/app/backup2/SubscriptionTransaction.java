@@ -7,12 +7,12 @@ import kotlin.Unit;
  * The subscription and operation are fixed at construction; j expects its argument to be a
  * SqliteConnection and throws ClassCastException otherwise.
  */
-public final class SubscriptionWriteAction implements j6.c_2 {
+public final class SubscriptionTransaction implements j6.c_2 {
    public final int operation;
-   public final SubscriptionDao dao;
+   public final CashDaoHolder dao;
    public final Subscription subscription;
 
-   public SubscriptionWriteAction(SubscriptionDao dao, Subscription subscription, int operation) {
+   public SubscriptionTransaction(CashDaoHolder dao, Subscription subscription, int operation) {
       this.operation = operation;
       this.dao = dao;
       this.subscription = subscription;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import u0.p2_2
 
 /** Saves the setup's paycheck with the chosen currency, as a coroutine block (kind 29). */
-internal class SetupSaveBlock(
+internal class CoroutineTasks(
     private val repo: FinanceRepository,
     private val paycheck: ValidRecurrence,
     private val currency: p2_2<String>,

@@ -18,7 +18,7 @@ internal suspend fun FinanceRepository.saveSubscription(subscription: Subscripti
     }
 
 /** One subscription write: kind 0 deletes, 1 inserts, any other saves. */
-internal class SubscriptionWriteJob(
+internal class ResetSettingsCoroutine(
     private val repo: FinanceRepository,
     private val subscription: Subscription,
     private val kind: Int = 2

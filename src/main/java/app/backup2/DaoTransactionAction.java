@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs one cash entry write on a connection. Kind 0 updates, 1 inserts and returns the new id, and
  * any other kind deletes.
  */
-public final class CashEntryWriteAction implements Function1 {
+public final class DaoTransactionAction implements Function1 {
     public final int kind;
     public final CashEntryDao dao;
     public final ActivityRecord entity;
 
-    public CashEntryWriteAction(CashEntryDao dao, ActivityRecord entity, int kind) {
+    public DaoTransactionAction(CashEntryDao dao, ActivityRecord entity, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.entity = entity;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
  * Reads a backup file into what it carries, as a coroutine block (kind 7): a locked one is opened
  * with the password first, and every row is checked with BackupSupport's validators.
  */
-class BackupReadBlock(
+class BackupImportContinuation(
     private val bytes: ByteArray,
     private val password: CharArray?,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,

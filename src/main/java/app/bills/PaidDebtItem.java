@@ -10,11 +10,11 @@ import kotlin.Unit;
  * Draws one payment row per index. The payments list must be the same list the lazy list was sized
  * from.
  */
-public final class PaidBillItem implements j6.g_2 {
+public final class PaidDebtItem implements j6.g_2 {
     public final List payments;
     public final j6.c_2 formatAmount;
 
-    public PaidBillItem(List payments, j6.c_2 formatAmount) {
+    public PaidDebtItem(List payments, j6.c_2 formatAmount) {
         this.payments = payments;
         this.formatAmount = formatAmount;
     }

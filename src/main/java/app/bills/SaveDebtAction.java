@@ -8,14 +8,14 @@ import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class MarkPaidAction implements j6.a_2 {
+public final class SaveDebtAction implements j6.a_2 {
     public final Bill bill;
     public final CoroutineScope scope;
     public final FinanceRepository ledger;
     public final SnackbarHostState snackbarHost;
     public final LocalDate today;
 
-    public MarkPaidAction(Bill bill, CoroutineScope scope, FinanceRepository ledger, SnackbarHostState snackbarHost, LocalDate today) {
+    public SaveDebtAction(Bill bill, CoroutineScope scope, FinanceRepository ledger, SnackbarHostState snackbarHost, LocalDate today) {
         this.bill = bill;
         this.scope = scope;
         this.ledger = ledger;

@@ -4,14 +4,14 @@ import app.bridge.PreferenceHolder;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for BackupSupport.restoreData. */
-public final class RestoreDataContinuation extends ContinuationImpl {
+public final class ForecastContinuation extends ContinuationImpl {
     public PreferenceHolder state;
     public ExportContents contents;
     public Object result;
     public int stateBits;
     public final BackupSupport owner;
 
-    public RestoreDataContinuation(BackupSupport owner, ContinuationImpl completion) {
+    public ForecastContinuation(BackupSupport owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
