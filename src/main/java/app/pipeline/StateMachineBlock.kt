@@ -175,7 +175,7 @@ class StateMachineBlock : suspend () -> Any? {
         DbRunner.execute(billDao.database, TransactionAction(billDao, paidBill.payment, 0)::invoke, false, true)
         // This update runs outside the payment's transaction, so if it fails the payment stays
         // written.
-        db.billDao().upsertBill(paidBill.before)
+        billDao.upsertBill(paidBill.before)
     }
 
     private suspend fun saveStartingCash() {
